@@ -1,0 +1,51 @@
+package app.chat.viewmodel;
+
+import app.adapters.ContentConversationAdapter;
+
+import com.ralvitec.aichataiart.bus.NetworkState;
+import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
+
+import id.l_2;
+
+import jd.j_2;
+import jd.k_2;
+
+import app.util.ChatStrings;
+
+/**
+ * Success path for a question. It counts the message for non-purchasing users, stamps the shared
+ * request time, delivers the answer, then restores the typing text and clears the failure count.
+ */
+public final class QuestionResultHandler extends k_2 implements l_2<ResultQuestion, yc.h_2> {
+
+    public final l_2<ResultQuestion, yc.h_2> callback;
+
+    public final QuestionViewModel viewModel;
+
+    @Override
+    public final yc.h_2 h(ResultQuestion resultQuestion) {
+        ResultQuestion it = resultQuestion;
+        Object obj = zb.d_2.a("is_purchase", Boolean.FALSE);
+        j_2.e("get(Key.IS_PURCHASE, false)", obj);
+        if (!((Boolean) obj).booleanValue()) {
+            zb.d_2.b("count_send_message", ((Number) zb.d_2.a("count_send_message", 0)).intValue() + 1);
+        }
+        // Set before the callback runs, so anything the callback triggers already sees true.
+        ContentConversationAdapter.hasNewAnswer = true;
+        QuestionViewModel.lastRequestTime = System.currentTimeMillis();
+        j_2.e("it", it);
+        this.callback.h(it);
+        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null, 2, null));
+        ChatStrings.typingText = ChatStrings.typingMessage;
+        // After this reset, four consecutive failures are needed before the busy message shows
+        // again.
+        this.viewModel.failureCount = 0;
+        return yc.h_2.a;
+    }
+
+    public QuestionResultHandler(l_2<? super ResultQuestion, yc.h_2> action, QuestionViewModel questionViewModel) {
+        super(1);
+        this.callback = (l_2<ResultQuestion, yc.h_2>) action;
+        this.viewModel = questionViewModel;
+    }
+}

@@ -1,0 +1,182 @@
+package app.chat.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.a0_2;
+
+import api.ApiService;
+
+import com.ralvitec.aichataiart.bus.NetworkState;
+import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
+import com.google.android.gms.internal.ads.t3_2;
+
+import id.l_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import jd.j_2;
+import jd.k_2;
+
+import app.util.ChatStrings;
+
+public final class QuestionViewModel {
+    /**
+     * Static, so it is shared by every instance and by the image handlers. Each stamp pushes back
+     * the next question request.
+     */
+    public static long lastRequestTime;
+    public final kc.a_2 compositeDisposable;
+    /**
+     * Counts consecutive failures. QuestionResultHandler sets it back to 0 on success.
+     */
+    public int failureCount;
+    public final yc.f_2 listLiveData;
+    public final yc.f_2 listLiveDataLazy;
+    public final ApiService repository;
+    public final yc.f_2 stateLiveData;
+    public final yc.f_2 stateLiveDataLazy;
+
+    public static final class ListLiveDataInit extends k_2 implements id.a_2 {
+        public static final ListLiveDataInit INSTANCE = new ListLiveDataInit();
+
+        public ListLiveDataInit() {
+            super(0);
+        }
+
+        @Override
+        public final a0_2<ResultQuestion> r() {
+            return new a0_2<>();
+        }
+    }
+
+    public static final class StateLiveDataInit extends k_2 implements id.a_2 {
+        public static final StateLiveDataInit INSTANCE = new StateLiveDataInit();
+
+        public StateLiveDataInit() {
+            super(0);
+        }
+
+        @Override
+        public final a0_2<NetworkState> r() {
+            return new a0_2<>();
+        }
+    }
+
+    public QuestionViewModel(ApiService repository, kc.a_2 compositeDisposable) {
+        j_2.f("compositeDisposable", compositeDisposable);
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        ListLiveDataInit listLiveDataInit = ListLiveDataInit.INSTANCE;
+        this.listLiveData = new yc.f_2<>(listLiveDataInit);
+        StateLiveDataInit stateLiveDataInit = StateLiveDataInit.INSTANCE;
+        this.stateLiveData = new yc.f_2<>(stateLiveDataInit);
+        this.listLiveDataLazy = new yc.f_2<>(new ListLiveDataProvider());
+        this.stateLiveDataLazy = new yc.f_2<>(new StateLiveDataProvider());
+    }
+
+    public final a0_2<NetworkState> getStateLiveData() {
+        return (a0_2) this.stateLiveData.a();
+    }
+
+    /**
+     * Posts LOADING, then sends the messages after delayMillis plus whatever remains of the
+     * 10-second spacing. Errors retry through QuestionErrorHandler with 3000 ms extra and keep
+     * retrying until a success.
+     */
+    public final void sendQuestion(List<String> listMessage, l_2<? super ResultQuestion, yc.h_2> result, long delayMillis) {
+        j_2.f("listMessage", listMessage);
+        j_2.f("result", result);
+        Object smartOrAdvance = zb.d_2.a("is_smart_or_advance", Boolean.TRUE);
+        j_2.e("get(\"is_smart_or_advance\", true)", smartOrAdvance);
+        ((Boolean) smartOrAdvance).booleanValue();
+        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null, 2, null));
+        // Requests are kept at least 10 seconds apart
+        long currentTimeMillis = (System.currentTimeMillis() - lastRequestTime) / 1000;
+        // Elapsed time is truncated to whole seconds. For example, 3.7 s since the last stamp
+        // gives 3, so the wait is 7000 ms and the real gap is 10.7 s. With no stamp yet (0), the
+        // wait is 0.
+        long waitMillis = currentTimeMillis < 10 ? (10 - currentTimeMillis) * 1000 : 0L;
+        String first = (String) (!listMessage.isEmpty() ? listMessage.get(0) : null);
+        if (first == null) {
+            first = "";
+        }
+        String joined = t3_2.c(first);
+        // Messages after the first are appended with "|" between them, each passed through t3_2.c
+        // first.
+        for (String message : listMessage.subList(1, listMessage.size())) {
+            joined = n0.g_2.b(joined, "|", t3_2.c(message));
+        }
+        Log.d("sendQuestion", joined + " ::: " + listMessage);
+        jc.h_2 stream = this.repository.sendQuestion(joined);
+        jc.g_2 scheduler = wc.a_2.b;
+        // This throws after LOADING has already been posted, before anything is subscribed.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        sc.c_2 subscribed = new sc.c_2<>(stream, scheduler);
+        // Total delay is delayMillis plus waitMillis. For example, a retry 4 s after the stamp
+        // waits 3000 + 6000 = 9000 ms.
+        jc.h_2 delayed = new sc.b_2<>(subscribed, scheduler).a(delayMillis + waitMillis, TimeUnit.MILLISECONDS);
+        QuestionResultHandler questionResultHandler = new QuestionResultHandler(result, this);
+        ListenerWrapper listenerWrapper = new ListenerWrapper(questionResultHandler);
+        QuestionErrorHandler questionErrorHandler = new QuestionErrorHandler(listMessage, result);
+        ConfigUpdateHandler configUpdateHandler = new ConfigUpdateHandler(questionErrorHandler);
+        // Success goes to QuestionResultHandler and errors go to QuestionErrorHandler.
+        pc.a_2 observer = new pc.a_2<>(listenerWrapper, configUpdateHandler);
+        delayed.b(observer);
+        this.compositeDisposable.b(observer);
+    }
+
+    public final class ListLiveDataProvider extends k_2 implements id.a_2 {
+        public ListLiveDataProvider() {
+            super(0);
+        }
+
+        @Override
+        public final a0_2<ResultQuestion> r() {
+            return (a0_2) QuestionViewModel.this.listLiveData.a();
+        }
+    }
+
+    public final class QuestionErrorHandler extends k_2 implements l_2<Throwable, yc.h_2> {
+        private final List<String> listMessage;
+        private final l_2<? super ResultQuestion, yc.h_2> result;
+
+        public QuestionErrorHandler(List<String> listMessage, l_2<? super ResultQuestion, yc.h_2> result) {
+            super(1);
+            this.listMessage = listMessage;
+            this.result = result;
+        }
+
+        @Override
+        public final yc.h_2 h(Throwable error) {
+            Throwable it = error;
+            QuestionViewModel questionViewModel = QuestionViewModel.this;
+            int i = questionViewModel.failureCount + 1;
+            questionViewModel.failureCount = i;
+            // After more than three failures the typing text switches to the busy message
+            if (i > 3) {
+                ChatStrings.typingText = ChatStrings.busyMessage;
+                // The stamp is set just before the retry below, so from the fourth failure on each
+                // retry waits 3000 + 10000 = 13000 ms.
+                QuestionViewModel.lastRequestTime = System.currentTimeMillis();
+            }
+            // Retry with an extra delay
+            QuestionViewModel.this.sendQuestion(listMessage, result, 3000L);
+            QuestionViewModel.this.getStateLiveData().i(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
+            return yc.h_2.a;
+        }
+    }
+
+    public final class StateLiveDataProvider extends k_2 implements id.a_2 {
+        public StateLiveDataProvider() {
+            super(0);
+        }
+
+        @Override
+        public final a0_2<NetworkState> r() {
+            return QuestionViewModel.this.getStateLiveData();
+        }
+    }
+}

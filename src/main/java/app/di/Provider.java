@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Narrower provider type accepted by ScopedProvider's constructor and wrap.
+ */
+public interface Provider<T> extends xc.a_2<T> {
+}

@@ -1,0 +1,10 @@
+package app.listener;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum SelectionMode {
+    Select,
+    SelectAll,
+    DeselectAll
+}

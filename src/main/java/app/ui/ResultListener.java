@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+/**
+ * One host field serves both callbacks, and each method casts it, so the host type must match the
+ * callback actually invoked.
+ */
+public final class ResultListener implements androidx.activity.result.b_2, w7.f_2 {
+    public final Object host;
+
+    public ResultListener(Object obj) {
+        this.host = obj;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        BaseActivity this$0 = (BaseActivity) this.host;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        jd.j_2.f("this$0", this$0);
+        Log.d(this$0.getClass().getSimpleName(), "resultCode=" + result.t);
+        // Only this specific result code triggers the activity's handler.
+        if (result.t == 304985) {
+            this$0.handleResultCode();
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RemoteConfigManager.a((RemoteConfigManager) this.host, (Boolean) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.ralvitec.aichataiart.view.activity.TutorialActivity;
+
+import id.q;
+
+public abstract class ViewBindingActivity<Binding extends c2.a_2> extends BaseActivity {
+    public Binding binding;
+    /**
+     * Every subclass shares this one inflater, so Binding must be the type that inflater actually
+     * produces.
+     */
+    public final q<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater = (q<LayoutInflater, ViewGroup, Boolean, Binding>) (q) TutorialActivity.TutorialInflater.INSTANCE;
+
+    @Override // app.ui.BaseActivity
+    public final void setupContentView() {
+        LayoutInflater from = LayoutInflater.from(this);
+        jd.j_2.e("from(this)", from);
+        c2.a_2 viewBinding = (c2.a_2) this.bindingInflater.d(from, null, Boolean.FALSE);
+        jd.j_2.f("<set-?>", viewBinding);
+        this.binding = (Binding) viewBinding;
+        setContentView(getBinding().getRoot());
+    }
+
+    /**
+     * Never returns null; reading before setupContentView has run throws instead.
+     */
+    public final Binding getBinding() {
+        Binding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        jd.j_2.k("binding");
+        throw null;
+    }
+}

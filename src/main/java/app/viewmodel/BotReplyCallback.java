@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
+
+import core.Unit;
+
+import functions.Action;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class BotReplyCallback extends Lambda implements Action<ResultQuestion, Unit> {
+    public final DetailConversationViewModel viewModel;
+
+    public BotReplyCallback(DetailConversationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(ResultQuestion resultQuestion) {
+        ResultQuestion question = resultQuestion;
+        Intrinsics.checkParameterNotNull("resultQuestion", question);
+        DetailConversationViewModel detailConversationViewModel = this.viewModel;
+        // conversationId is read when the reply arrives, not when the request was sent.
+        // TitleUpdateLambda forwards whatever string it is given to sendEvents.
+        DetailConversationViewModel.getContentDao(detailConversationViewModel).insertAnswer(question.getMessage(), detailConversationViewModel.conversationId, new TitleUpdateLambda(detailConversationViewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.t0_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Action2;
+
+import network.ChatRepository;
+
+import repository.ContentDao;
+import repository.ConversationDao;
+
+import scope.CoroutineScope;
+
+/**
+ * Resends only when both checks hold, so a conversation with no last message is never sent even if
+ * it needs an answer. The reply comes back through BotReplyCallback.
+ */
+@DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$checkBotNotAnswer$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CheckBotNotAnswerCoroutine extends SuspendLambda implements Action2 {
+    public final DetailConversationViewModel this$0;
+
+    public CheckBotNotAnswerCoroutine(DetailConversationViewModel viewModel, Continuation<? super CheckBotNotAnswerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckBotNotAnswerCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckBotNotAnswerCoroutine) (Object) create((CoroutineScope) obj, (Continuation<? super Unit>) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.h(obj);
+        // Resend the conversation to the bot when its answer is still missing
+        if (DetailConversationViewModel.getContentDao(this.this$0).dao().needsAnswer(this.this$0.conversationId) && ((ContentDao) this.this$0.contentDao.get()).dao().findLastMessage(this.this$0.conversationId) != null) {
+            ((ChatRepository) this.this$0.chatRepository.get()).client.sendMessages(((ContentDao) this.this$0.contentDao.get()).dao().getMessages(this.this$0.conversationId), new BotReplyCallback(this.this$0), 0L);
+        }
+        // The last message is posted whether or not a resend happened, so observers refresh on
+        // every check.
+        this.this$0.lastMessage.postValue(((ConversationDao) this.this$0.conversationDao.get()).dao().getLastMessage(this.this$0.conversationId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import base.BaseViewModel;
+
+import core.LazyValue;
+
+import functions.Provider;
+
+import repository.HistoryDao;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class ConversationViewModel extends BaseViewModel {
+    public final LazyValue<HistoryDao> database;
+    public final LazyValue<Object> currentItem;
+    public long selectedId;
+
+    public ConversationViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application, savedStateHandle);
+        Intrinsics.checkParameterNotNull("application", application);
+        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        // -1 marks that no item is selected yet.
+        this.selectedId = -1L;
+        this.database = new LazyValue((Provider) new DatabaseProvider(application));
+        final class CurrentItemProvider extends Lambda implements Provider {
+            CurrentItemProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                HistoryDao historyDao = ((HistoryDao) ConversationViewModel.this.database.get());
+                // selectedId is read when this provider runs, not at construction. It must be set
+                // before currentItem is first read, or the query uses -1.
+                long selectedId = ConversationViewModel.this.selectedId;
+                return historyDao.dao().observeById(selectedId);
+            }
+        }
+        this.currentItem = new LazyValue(new CurrentItemProvider());
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import functions.Provider;
+
+import repository.HistoryDao;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class DatabaseProvider extends Lambda implements Provider<HistoryDao> {
+    public final Application application;
+
+    public DatabaseProvider(Application application) {
+        super(0);
+        this.application = application;
+    }
+
+    @Override
+    public final HistoryDao invoke() {
+        Application application = this.application;
+        Intrinsics.checkParameterNotNull("application", application);
+        // One HistoryDao is kept in HistoryDao.instance and is built from the application only
+        // while it is still null.
+        if (HistoryDao.instance == null) {
+            HistoryDao.instance = new HistoryDao(application);
+        }
+        HistoryDao historyDao = HistoryDao.instance;
+        Intrinsics.checkNotNull(historyDao);
+        return historyDao;
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.t0_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Action2;
+
+import scope.CoroutineScope;
+
+/**
+ * Runs the single delete and returns Unit in one invokeSuspend call.
+ */
+@DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$deleteHistory$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteHistoryCoroutine extends SuspendLambda implements Action2 {
+    public final DetailConversationViewModel this$0;
+
+    public DeleteHistoryCoroutine(DetailConversationViewModel viewModel, Continuation<? super DeleteHistoryCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteHistoryCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteHistoryCoroutine) (Object) create((CoroutineScope) obj, (Continuation<? super Unit>) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.h(obj);
+        // deleteAll takes no conversation id, so this call is not limited to the conversation this
+        // view model shows.
+        DetailConversationViewModel.getContentDao(this.this$0).dao().deleteAll();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.t0_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Action2;
+
+import scope.CoroutineScope;
+
+/**
+ * Deletes one message by id in a single invokeSuspend call. The id is not checked against this
+ * view model's conversation.
+ */
+@DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$deleteMessage$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMessageCoroutine extends SuspendLambda implements Action2 {
+    public final long $messageId;
+    public final DetailConversationViewModel this$0;
+
+    public DeleteMessageCoroutine(DetailConversationViewModel viewModel, long messageId, Continuation<? super DeleteMessageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewModel;
+        this.$messageId = messageId;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteMessageCoroutine(this.this$0, this.$messageId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteMessageCoroutine) (Object) create((CoroutineScope) obj, (Continuation<? super Unit>) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.h(obj);
+        // The primitive id is boxed because deleteById takes a Long.
+        DetailConversationViewModel.getContentDao(this.this$0).dao().deleteById(new Long(this.$messageId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import core.Unit;
+
+import events.LiveEvent;
+
+import functions.Action;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class TitleUpdateLambda extends Lambda implements Action<String, Unit> {
+    public final DetailConversationViewModel viewModel;
+
+    public TitleUpdateLambda(DetailConversationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        String text = str;
+        // A null string is rejected before anything is emitted; otherwise the text goes unchanged
+        // to sendEvents.
+        Intrinsics.checkParameterNotNull("it", text);
+        ((LiveEvent) this.viewModel.sendEvents.get()).emit(text);
+        return Unit.INSTANCE;
+    }
+}

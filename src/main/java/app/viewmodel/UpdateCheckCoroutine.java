@@ -1,0 +1,53 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.ads.t0_2;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Action2;
+
+import repository.QuestionCacheDao;
+
+import scope.CoroutineScope;
+
+/**
+ * Both calls use the same question id and run in one invokeSuspend call, with no suspension
+ * between them.
+ */
+@DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.QuestionViewModel$updateCheck$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateCheckCoroutine extends SuspendLambda implements Action2 {
+    public final int $questionId;
+    public final QuestionViewModel this$0;
+
+    public UpdateCheckCoroutine(QuestionViewModel viewModel, int questionId, Continuation<? super UpdateCheckCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewModel;
+        this.$questionId = questionId;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateCheckCoroutine(this.this$0, this.$questionId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation<? super Unit>) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t0_2.h(obj);
+        QuestionCacheDao repository = QuestionViewModel.getRepository(this.this$0);
+        // Keep the reset before the update: the update for this id is the last write, so its state
+        // is the one left behind.
+        repository.dao().resetChecked(this.$questionId);
+        repository.dao().updateChecked(this.$questionId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,344 @@
+package com.ralvitec.aichataiart.view.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.n_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.u0_2;
+
+import app.binding.ActivityGenerateImageProcessBinding;
+import app.dialog.LoadingDialog;
+import app.listener.GenerateClickListener;
+import app.listener.LoadingCancelListener;
+import app.listener.NetworkStateListener;
+import app.text.TextJoiner;
+import app.ui.BindingActivity;
+import app.util.Analytics;
+import app.viewmodel.GenerateImageViewModel;
+
+import com.ralvitec.aichataiart.R;
+import com.ralvitec.aichataiart.bus.NetworkState;
+import com.ralvitec.aichataiart.network.model.generateImage.Message;
+import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
+import com.ralvitec.aichataiart.utils.UserFeature;
+
+import id.a_2;
+import id.l_2;
+import id.p_2;
+import id.q;
+
+import jd.f_2;
+import jd.i_2;
+import jd.j_2;
+import jd.k_2;
+import jd.t_2;
+
+import yc.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Waits for one image result built from the "message" and "style" extras, then hands it to
+ * PhotoGeneratedActivity and closes itself.
+ */
+public final class GenerateImageProcessActivity extends BindingActivity<ActivityGenerateImageProcessBinding> implements NetworkStateListener {
+
+    public static final int ZERO = 0;
+    public final u0_2 viewModel;
+
+    static {
+        new Companion();
+    }
+
+    public GenerateImageProcessActivity() {
+        super(BindingInflater.INSTANCE);
+        GenerateImageProcessActivity generateImageProcessActivity = this;
+        // Each provider reads the store, factory or extras from this activity only when invoked,
+        // never during construction.
+        this.viewModel = new u0_2<>(
+                t_2.a(GenerateImageViewModel.class),
+                new ViewModelStoreProvider(generateImageProcessActivity),
+                new DefaultFactoryProvider(generateImageProcessActivity),
+                new CreationExtrasProvider(generateImageProcessActivity));
+    }
+
+    @Override
+    public final boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void initData() {
+        initBase();
+        // The view model and listener go into the binding before any message is submitted below.
+        getBinding().setViewModel((GenerateImageViewModel) viewModel.a());
+        getBinding().setListener(this);
+
+        Intent intent = getIntent();
+        j_2.e("intent", intent);
+        // Submits the prompt, with the chosen style appended unless the style is empty
+        final class MessageSubmitter extends k_2 implements p_2 {
+            MessageSubmitter() {
+                super(2);
+            }
+
+            @Override
+            public final Object s(Object obj, Object obj2) {
+                String sb;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                // With no "message" extra nothing is submitted from here.
+                if (str != null) {
+                    // Only an empty style is dropped; a null style still goes to TextJoiner.join.
+                    // Example: "cat" with "oil" gives "cat oil", "cat" with "" gives "cat".
+                    if (!(str2 != null && str2.length() == 0)) {
+                        String join = TextJoiner.join(str, " ", str2);
+                        sb = join;
+                    } else {
+                        sb = str;
+                    }
+                    int i = ZERO;
+                    ((GenerateImageViewModel) viewModel.a()).submitMessage(sb);
+                }
+                return h_2.a;
+            }
+        }
+
+        MessageSubmitter messageSubmitter = new MessageSubmitter();
+        // Reads both extras from the launching intent each time initData runs.
+        messageSubmitter.s(intent.getStringExtra("message"), intent.getStringExtra("style"));
+    }
+
+    @Override
+    public final void setupEvents() {
+        getBinding().actionButton.setOnClickListener(new GenerateClickListener(0, this));
+        // Back press only finishes this screen; it does not wait for the pending result.
+        n_2.f(getOnBackPressedDispatcher(), new BackPressCallback(this));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.a()).resultState.a();
+        GenerateImageResultHandler generateImageResultHandler = new GenerateImageResultHandler(this);
+        // Bound to this activity's lifecycle, so results stop being delivered once it is
+        // destroyed.
+        liveData.observe(this, new CallbackObserver(generateImageResultHandler));
+    }
+
+    @Override
+    public final void onNetworkStateChanged(NetworkState networkState) {
+        // A null state is ignored.
+        if (networkState != null) {
+            // Every LOADING update opens a new LoadingDialog; any other status resubmits with a
+            // null message.
+            if (networkState.getStatus() == NetworkState.LoadState.LOADING) {
+                new LoadingDialog(this, new LoadingCancelListener(this)).show();
+            } else {
+                ((GenerateImageViewModel) viewModel.a()).submitMessage(null);
+            }
+        }
+    }
+
+    /**
+     * Adapts the generated three-argument inflate method to the form BindingActivity's constructor
+     * takes.
+     */
+    public static final class BindingInflater extends i_2 implements q {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, ActivityGenerateImageProcessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralvitec/aichataiart/databinding/ActivityGenerateImageProcessBinding;");
+        }
+
+        @Override
+        public final Object d(Object obj, Object obj2, Object obj3) {
+            LayoutInflater inflater = (LayoutInflater) obj;
+            ViewGroup group = (ViewGroup) obj2;
+            boolean attachToParent = (Boolean) obj3;
+            return (ActivityGenerateImageProcessBinding) ViewDataBinding.j(inflater,
+                    R.layout.activity_generate_image_process, group, attachToParent, null);
+        }
+    }
+
+    /**
+     * Forwards each emitted value to the wrapped handler. Equality and hash follow the handler, so
+     * two wrappers around one handler count as equal.
+     */
+    public static final class CallbackObserver implements Observer, f_2 {
+        public final l_2 callback;
+
+        public CallbackObserver(GenerateImageResultHandler generateImageResultHandler) {
+            this.callback = generateImageResultHandler;
+        }
+
+        @Override
+        public final l_2 a() {
+            return this.callback;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            this.callback.h(obj);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if ((obj instanceof Observer) && (obj instanceof f_2)) {
+                return j_2.a(this.callback, ((f_2) obj).a());
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.callback.hashCode();
+        }
+    }
+
+    /**
+     * Handles a generation result: forwards its messages and the original extras to
+     * PhotoGeneratedActivity, logs success and finishes.
+     */
+    public static final class GenerateImageResultHandler extends k_2 implements l_2 {
+        public final GenerateImageProcessActivity this$0;
+
+        public GenerateImageResultHandler(GenerateImageProcessActivity generateImageProcessActivity) {
+            super(1);
+            this.this$0 = generateImageProcessActivity;
+        }
+
+        @Override
+        public final Object h(Object obj) {
+            ResultGenerateImage resultGenerateImage = (ResultGenerateImage) obj;
+            int i = ZERO;
+            Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
+            // The result must be non-null; the log line above tolerates null, this call does not.
+            List<Message> message = resultGenerateImage.getMessage();
+
+            final GenerateImageProcessActivity activity = this.this$0;
+
+            Intent intent = activity.getIntent();
+            j_2.e("intent", intent);
+            String stringExtra = intent.getStringExtra("message");
+            String str = "style";
+            String stringExtra2 = intent.getStringExtra(str);
+
+            // Without a "message" extra nothing is started, yet the success event is still logged
+            // and the screen still finishes.
+            if (stringExtra != null) {
+                int zero = PhotoGeneratedActivity.ZERO;
+                String str2 = "";
+
+                // A missing style is passed on as an empty string.
+                String stringExtra3 = stringExtra2 != null ? stringExtra2 : str2;
+                j_2.f("list", message);
+                Intent intent2 = new Intent(activity, PhotoGeneratedActivity.class);
+                // The message list must be an ArrayList at runtime, or this cast throws
+                // ClassCastException.
+                intent2.putParcelableArrayListExtra("list_message", (ArrayList) message);
+                intent2.putExtra("message", stringExtra);
+                intent2.putExtra(str, stringExtra3);
+                activity.startActivity(intent2);
+            }
+            h_2 unit = h_2.a;
+            Analytics.Companion.logEvent(UserFeature.CREATE_ART_SUCCESS);
+            // Finishing removes this screen, so going back from PhotoGeneratedActivity does not
+            // return here.
+            activity.finish();
+            return unit;
+        }
+    }
+
+    static final class BackPressCallback extends k_2 implements l_2 {
+        final GenerateImageProcessActivity this$0;
+
+        BackPressCallback(GenerateImageProcessActivity generateImageProcessActivity) {
+            super(1);
+            this.this$0 = generateImageProcessActivity;
+        }
+
+        @Override
+        public final Object h(Object obj) {
+            j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
+            int i = ZERO;
+            this.this$0.finish();
+            return h_2.a;
+        }
+    }
+
+    /**
+     * Supplies this activity's default view model factory when asked.
+     */
+    public static final class DefaultFactoryProvider extends k_2 implements a_2 {
+        public final ComponentActivity $ownerProducer;
+
+        public DefaultFactoryProvider(ComponentActivity componentActivity) {
+            super(0);
+            $ownerProducer = componentActivity;
+        }
+
+        @Override
+        public final Object r() {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = $ownerProducer.getDefaultViewModelProviderFactory();
+            j_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    /**
+     * Supplies this activity's view model store when asked.
+     */
+    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+        public final ComponentActivity $ownerProducer;
+
+        public ViewModelStoreProvider(ComponentActivity componentActivity) {
+            super(0);
+            $ownerProducer = componentActivity;
+        }
+
+        @Override
+        public final Object r() {
+            ViewModelStore viewModelStore = $ownerProducer.getViewModelStore();
+            j_2.e("viewModelStore", viewModelStore);
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Supplies this activity's default creation extras when asked.
+     */
+    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+        public final ComponentActivity $ownerProducer;
+
+        public CreationExtrasProvider(ComponentActivity componentActivity) {
+            super(0);
+            $ownerProducer = componentActivity;
+        }
+
+        @Override
+        public final Object r() {
+            return $ownerProducer.getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralvitec.aichataiart.view.activity;
+
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class GuidelineAdjuster extends jd.k_2 implements id.l_2 {
+
+    public final ConversationHistoryActivity activity;
+
+    public GuidelineAdjuster(ConversationHistoryActivity conversationHistoryActivity) {
+        super(1);
+        this.activity = conversationHistoryActivity;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        boolean expanded = (Boolean) obj;
+        ViewGroup.LayoutParams layoutParams = this.activity.getBinding().guideline.getLayoutParams();
+        // Params of any other type become null, which leaves the guideline unchanged.
+        if (!(layoutParams instanceof ConstraintLayout.a_2)) {
+            layoutParams = null;
+        }
+        ConstraintLayout.a_2 layoutParams2 = (ConstraintLayout.a_2) layoutParams;
+        if (layoutParams2 != null) {
+            layoutParams2.F = !expanded ? 0.4f : 0.85f;
+            // Setting the params again applies the new value. Changing F on the object alone does
+            // not trigger a new layout.
+            this.activity.getBinding().guideline.setLayoutParams(layoutParams2);
+        }
+        return yc.h_2.a;
+    }
+}

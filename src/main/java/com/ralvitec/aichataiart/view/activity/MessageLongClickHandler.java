@@ -1,0 +1,25 @@
+package com.ralvitec.aichataiart.view.activity;
+
+import app.dialog.ClearDialogType;
+import app.dialog.ClearHistoryDialog;
+
+public final class MessageLongClickHandler extends jd.k_2 implements id.l_2 {
+
+    public final DetailConversationActivity activity;
+
+    public MessageLongClickHandler(DetailConversationActivity detailConversationActivity) {
+        super(1);
+        this.activity = detailConversationActivity;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        jd.j_2.f("it", obj);
+        // Only Long ids open the dialog; other values do nothing. Unlike the conversation handler,
+        // nothing here goes through runWithAd.
+        if (obj instanceof Long) {
+            new ClearHistoryDialog(this.activity, ClearDialogType.MESSAGE, new DeleteMessageAction(this.activity, obj)).show();
+        }
+        return yc.h_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ralvitec.aichataiart.view.activity;
+
+import androidx.activity.n_2;
+
+import com.google.android.gms.internal.ads.h80;
+
+import app.databinding.ActivitySettingBinding;
+import app.listener.ActionClickListener;
+import app.listener.CloseClickListener;
+import app.listener.DialogClickListener;
+import app.listener.FeedbackClickListener;
+import app.listener.LanguageClickListener;
+import app.listener.PrivacyClickListener;
+import app.listener.PrivacyLinkClickListener;
+import app.listener.RateClickListener;
+import app.listener.RestoreRatingClickListener;
+import app.listener.SettingPaymentClickListener;
+import app.listener.ShareClickListener;
+import app.listener.ThemeClickListener;
+import app.ui.BindingActivity;
+
+/**
+ * Settings screen. Its binding comes from SettingActivityInflater.INSTANCE, which the constructor
+ * passes to the base class.
+ */
+public final class SettingActivity extends BindingActivity<ActivitySettingBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public SettingActivity() {
+        super(SettingActivityInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initViews() {
+        setupAdView();
+        setViews(h80.m(
+                getBinding().btnClose
+        ));
+        setTextViews(h80.m(
+                getBinding().btnFeedback
+        ));
+        // The purchase state is read here and again in onScreenResumed, so a change made while
+        // this screen was hidden shows on return.
+        refreshPurchaseState();
+        // The result is cast to Boolean and unboxed for setChecked, so a null or non-Boolean
+        // result throws. Boolean.TRUE is the value passed along with "isSpeaker".
+        getBinding().switchSpeaker.setChecked((Boolean) zb.d_2.a("isSpeaker", Boolean.TRUE));
+    }
+
+    @Override
+    public final void initAds() {
+
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        refreshPurchaseState();
+    }
+
+    @Override
+    public final void initObservers() {
+
+    }
+
+    @Override
+    public final void bindListeners() {
+        getBinding().layoutPayment.x.setOnClickListener(new SettingPaymentClickListener(0,this));
+        getBinding().btnClose.setOnClickListener(new CloseClickListener(1,this));
+        n_2.f(A, new BackPressCallback());
+        getBinding().btnTheme.setOnClickListener(new ThemeClickListener(1,this));
+        getBinding().btnRate.setOnClickListener(new RateClickListener(this,1));
+        getBinding().btnAction.setOnClickListener(new ActionClickListener(1,this));
+        getBinding().btnLanguage.setOnClickListener(new LanguageClickListener(this,1));
+        getBinding().btnRestoreRating.setOnClickListener(new RestoreRatingClickListener(1,this));
+        getBinding().btnDialog.setOnClickListener(new DialogClickListener(2,this));
+        getBinding().btnShare.setOnClickListener(new ShareClickListener(this,2));
+        getBinding().btnPrivacy.setOnClickListener(new PrivacyClickListener(2,this));
+        getBinding().btnPrivacyLink.setOnClickListener(new PrivacyLinkClickListener(0,this));
+        getBinding().btnFeedback.setOnClickListener(new FeedbackClickListener(1,this));
+    }
+
+    public final void refreshPurchaseState() {
+        // Same rule as the speaker switch: a result that is not a Boolean throws
+        // ClassCastException. Boolean.FALSE is passed with "is_purchase".
+        getBinding().setPurchased((Boolean) zb.d_2.a("is_purchase", Boolean.FALSE));
+    }
+
+    /**
+     * Registered through n_2.f in bindListeners. When invoked, it closes this screen with
+     * finish().
+     */
+    private final class BackPressCallback extends jd.k_2 implements id.l_2 {
+
+        BackPressCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object h(Object obj) {
+            jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
+            SettingActivity.this.finish();
+            return yc.h_2.a;
+        }
+    }
+}

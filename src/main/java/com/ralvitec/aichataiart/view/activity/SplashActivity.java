@@ -1,0 +1,93 @@
+package com.ralvitec.aichataiart.view.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.o;
+import com.google.android.gms.internal.ads.h80;
+
+import app.databinding.ActivitySplashBinding;
+import app.listener.ActionClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.DetailClickListener;
+import app.listener.SplashTransitionListener;
+import app.ui.BindingActivity;
+import app.ui.DrawableTarget;
+
+/**
+ * Splash screen. Its binding comes from SplashActivityInflater.INSTANCE.
+ */
+public final class SplashActivity extends BindingActivity<ActivitySplashBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public SplashActivity() {
+        super(SplashActivityInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initAds() {
+        // Create the shared instance on first use.
+        if (cc.a_2.i == null) {
+            (cc.a_2.i = new cc.a_2()).a(this);
+        }
+        cc.a_2 instance = cc.a_2.i;
+        jd.j_2.c(instance);
+        instance.a(this);
+    }
+
+    @Override
+    public final void initViews() {
+        setTextViews(h80.h(new TextView[]{getBinding().tvDetail}));
+        getBinding().setLoadingVisible(false);
+        ImageView imgIconApp = getBinding().imgIconApp;
+        jd.j_2.e("binding.imgIconApp", imgIconApp);
+        LoadTransitionAction onLoaded = new LoadTransitionAction();
+        // If glide is null, execution never gets past this block: throw null raises
+        // NullPointerException even if j_2.k returns, and no image load starts.
+        o requestManager = glide;
+        if (requestManager == null) {
+            jd.j_2.k("glide");
+            throw null;
+        }
+        // The splash transition starts once the icon has been loaded.
+        ((n_2) ((n_2) requestManager.l(com.ralvitec.aichataiart.R.drawable.foreground).b()).f(o3.l_2.d))
+                .x(new DrawableTarget(onLoaded)).B(imgIconApp);
+    }
+
+    @Override
+    public final void initObservers() {
+
+    }
+
+    @Override
+    public final void bindListeners() {
+        getBinding().btnActivity.setOnClickListener(new ActivityClickListener(2,this));
+        getBinding().btnAction.setOnClickListener(new ActionClickListener2(2,this));
+        getBinding().tvDetail.setOnClickListener(new DetailClickListener(2,this));
+        // Back presses go to the shared SplashBackPressCallback, whose h returns without finishing
+        // the screen.
+        androidx.activity.n_2.f(A, SplashBackPressCallback.INSTANCE);
+
+    }
+
+    /**
+     * The listener is set before motionLayout.F() runs, so it is already in place by then.
+     * setTransitionListener replaces any earlier listener.
+     */
+    private final class LoadTransitionAction extends jd.k_2 implements id.a_2 {
+
+        LoadTransitionAction() {
+            super(0);
+        }
+
+        @Override
+        public Object r() {
+            SplashActivity splashActivity = SplashActivity.this;
+            splashActivity.getBinding().motionLayout.setTransitionListener(new SplashTransitionListener(splashActivity));
+            splashActivity.getBinding().motionLayout.F();
+            return yc.h_2.a;
+        }
+    }
+}
