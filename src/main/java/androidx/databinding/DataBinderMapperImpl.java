@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The merged mapper the data-binding compiler would generate; DataBindingUtil instantiates it. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.ralvitec.aichataiart.DataBinderMapperImpl());
+    }
+}
