@@ -26,7 +26,7 @@ class ContentActionHandler(val owner: Any, val content: Any) : MenuPopup.MenuIte
             }
 
             R.id.btnDelete -> {
-                holder.action(item.id)
+                holder.onMenuAction(item.id)
             }
         }
     }

@@ -23,7 +23,7 @@ class ContentConversationAdapter(private val onAction:(Any) -> Unit) : PagingDat
          * Shared by every adapter instance; onBindViewHolder clears it when it stops a running
          * animation and F is non-null.
          */
-        var animateTyping = false
+        @JvmField var animateTyping = false
     }
 
     override fun onCreateViewHolder(

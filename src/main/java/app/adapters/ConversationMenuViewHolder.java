@@ -13,9 +13,9 @@ import id.Action;
 
 import jd.Intrinsics;
 
-import w4.MenuPopup;
+import app.popup.MenuPopup;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Row holder that opens a conversation popup menu above its anchor. The chosen entry is reported
@@ -23,9 +23,9 @@ import yc.Unit;
  */
 public abstract class ConversationMenuViewHolder extends RecyclerView.ViewHolder implements ConversationMenuListener {
 
-    public final Action<Object, Unit> onMenuAction;
+    public final kotlin.jvm.functions.Function1<Object, Unit> onMenuAction;
 
-    public ConversationMenuViewHolder(View view, Action<Object, Unit> onMenuAction) {
+    public ConversationMenuViewHolder(View view, kotlin.jvm.functions.Function1<Object, Unit> onMenuAction) {
         super(view);
         Intrinsics.checkNotNullParameter("action", onMenuAction);
         this.onMenuAction = onMenuAction;
@@ -39,7 +39,7 @@ public abstract class ConversationMenuViewHolder extends RecyclerView.ViewHolder
         Context context = view.getContext();
         // The popup is shown with yoff -(height + 66dp), using the system density rather than the
         // view's. At density 2.75, 66dp is 181 px, so a 150 px row gives -331.
-        MenuPopup menuPopup = new MenuPopup(context, R.layout.layout_menu_detail_conversation, new MenuItemListener(this, contentConversation));
+        MenuPopup menuPopup = new MenuPopup(context, R.layout.layout_menu_detail_conversation, new ContentActionHandler(this, contentConversation));
 
         // Place the popup 66dp above the top edge of the anchor view
         menuPopup.popupWindow

@@ -20,17 +20,17 @@ import com.google.android.gms.internal.ads.t3_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import id.Action;
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jd.Intrinsics;
 
 import m4.ItemImageBinding;
 
-import o3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Fixed-size image list, not diffed. Each cell loads its message url, and its View and Download
@@ -65,7 +65,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     public ImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemImageBinding binding = (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image, parent, false, null);
+        ItemImageBinding binding = ItemImageBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f….context), parent, false)", binding);
         return new ImageViewHolder(binding);
     }
@@ -132,11 +132,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
                 throw null;
             }
 
-            ((RequestBuilder) ((RequestBuilder) new RequestBuilder(glideRequests.glide, glideRequests, Drawable.class, glideRequests.context)
+            ((RequestBuilder) ((RequestBuilder) glideRequests.asDrawable()
                     .load(res)
-                    .b())
+                    .centerCrop())
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .x(new ImageLoadListener(handler, this, res, v, onLoaded))
+                    .listener(new ImageLoadListener(handler, this, res, v, onLoaded))
                     .into((ImageView) v);
         }
     }

@@ -21,7 +21,7 @@ import l5.ViewScaleAnimator;
 
 import m4.ItemHistoryArtMainBinding;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Paged list of generated images. A tapped row is reported by its Long id through the activity
@@ -65,7 +65,7 @@ public final class ImageHistoryAdapter extends PagingAdapter<ImageGenerated, Ima
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemHistoryArtMainBinding binding = (ItemHistoryArtMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_art_main, parent, false, null);
+        ItemHistoryArtMainBinding binding = ItemHistoryArtMainBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f….context), parent, false)", binding);
         return new ImageViewHolder(binding);
     }

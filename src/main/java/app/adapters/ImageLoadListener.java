@@ -6,9 +6,9 @@ import android.view.View;
 
 import d4.LoadListener;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Glide result listener for one cell's image request.

@@ -21,7 +21,7 @@ import jd.Intrinsics;
 
 import m4.ItemLanguageBinding;
 
-import yc.Unit;
+import kotlin.Unit;
 
 import a4.ViewFinder;
 

@@ -1,15 +1,15 @@
 package app.adapters;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when an image is ready and clears the holder's loading flag.
  */
-public final class LoadFinishedCallback extends Lambda implements Function0<Unit> {
+public final class LoadFinishedCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ImageAdapter.ImageViewHolder holder;
 
     public LoadFinishedCallback(ImageAdapter.ImageViewHolder holder) {

@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.view.View;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jd.Intrinsics;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Posted by ImageLoadListener after a failed load. It repeats loadImage with the same url, target

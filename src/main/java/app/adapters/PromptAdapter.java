@@ -17,7 +17,7 @@ import jd.Intrinsics;
 
 import m4.ItemPromptBinding;
 
-import yc.Unit;
+import kotlin.Unit;
 
 /**
  * Lists prompts and reports a tapped prompt's position through onPromptClick.
@@ -45,7 +45,7 @@ public final class PromptAdapter extends ListAdapter<Prompt, PromptAdapter.Promp
     public PromptViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemPromptBinding binding = (ItemPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prompt, parent, false, null);
+        ItemPromptBinding binding = ItemPromptBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f….context), parent, false)", binding);
         return new PromptViewHolder(binding);
     }

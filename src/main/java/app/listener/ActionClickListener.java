@@ -11,7 +11,7 @@ import app.viewmodel.HistoryViewModel;
 import com.ralvitec.aichataiart.view.activity.HistoryActivity;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
 import com.google.android.gms.internal.ads.t0_2;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 HistoryViewModel viewModel = activity.getViewModel();
                 // With no selection mode set, the tap does nothing.
-                SelectionMode m = viewModel.selectionMode.value;
+                SelectionMode m = viewModel.selectionMode.getValue();
                 if (m != null) {
                     if (m == SelectionMode.Select) {
                         // In Select mode, back closes the screen. Every other mode runs
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.finish();
                     } else {
                         HistoryViewModel viewModel2 = activity.getViewModel();
-                        t0_2.e(ViewModelScopes.viewModelScope(viewModel2), Dispatchers.b, 0, new HistoryBackCoroutine(viewModel2, null), 2);
+                        t0_2.e(ViewModelScopes.viewModelScope(viewModel2), Dispatchers.getIO(), 0, new HistoryBackCoroutine(viewModel2, null), 2);
                     }
                 }
             } break;

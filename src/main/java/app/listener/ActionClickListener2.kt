@@ -13,7 +13,7 @@ import com.ralvitec.aichataiart.R
 import com.ralvitec.aichataiart.view.activity.ConversationHistoryActivity
 import com.ralvitec.aichataiart.view.activity.PaymentActivity
 import com.ralvitec.aichataiart.view.activity.SplashActivity
-import dialog.CancelableDialog
+import app.dialog.CancelableDialog
 import zb.d_2
 
 /**
@@ -25,7 +25,7 @@ class ActionClickListener2(val action: Int, val target: Any) : View.OnClickListe
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                ((target) as ConversationHistoryActivity).handleBackPress()
+                ((target) as ConversationHistoryActivity).handleBackPressed()
             }
 
             1 -> {
@@ -48,7 +48,7 @@ class ActionClickListener2(val action: Int, val target: Any) : View.OnClickListe
 
             else -> {
                 val feedbackDialog = target as CancelableDialog
-                val content = feedbackDialog.binding().edtFeedback.text.toString()
+                val content = feedbackDialog.binding.edtFeedback.text.toString()
                 // Empty feedback does nothing, and the dialog stays open.
                 if (content.isNotEmpty()) {
                     val analytics = Analytics.firebaseAnalytics
@@ -72,7 +72,7 @@ class ActionClickListener2(val action: Int, val target: Any) : View.OnClickListe
                     d_2.b("is_rating", true)
                     feedbackDialog.cancel()
                     // Runs after cancel(), and is skipped when no callback is set.
-                    feedbackDialog.onFeedbackSent?.invoke()
+                    feedbackDialog.onClose?.invoke()
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.ralvitec.aichataiart.view.activity.StyleArtActivity;
 import databinding.ActivityDetailConversationBinding;
 import databinding.ActivityStyleArtBinding;
 import dialog.PlayStoreDialog;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import kotlin.text.StringsKt;
 import prefs.Preferences;
 

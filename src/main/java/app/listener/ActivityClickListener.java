@@ -13,7 +13,7 @@ import com.ralvitec.aichataiart.view.activity.SplashActivity;
 import com.ralvitec.aichataiart.view.activity.StyleArtActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 expects a ConversationHistoryActivity, 1 a MainActivity, and 2 a SplashActivity. Any
@@ -43,10 +43,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", splashActivity);
 
                 // LET_START is logged before the continuation starts, and again on every tap.
-                Analytics.Companion.logFeature(UserFeature.LET_START);
+                Analytics.Companion.logEvent(UserFeature.LET_START);
                 // The continuation is bound to the splash activity's lifecycle scope rather than
                 // to a view model.
-                LifecycleScopes.lifecycleScope(splashActivity).f(new SplashFinishContinuation(null, splashActivity, null));
+                LifecycleScopes.lifecycleScope(splashActivity).launchWhenCreated(new SplashFinishContinuation(null, splashActivity, null));
             } break;
             default : {
                 CancelableDialog cancelableDialog = (CancelableDialog) target;

@@ -2,9 +2,9 @@ package app.listener;
 
 import android.view.View;
 
-import app.databinding.ConversationHistoryBinding;
+import com.ralvitec.aichataiart.databinding.ActivityConversationHistoryBinding;
 import com.ralvitec.aichataiart.view.activity.ConversationHistoryActivity;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * Copies every focus gain and loss of the watched view into the binding's focused flag, so views
@@ -17,7 +17,7 @@ public final class ConversationFocusListener implements View.OnFocusChangeListen
         ConversationHistoryActivity conversationHistoryActivity = this.activity;
         int i = ConversationHistoryActivity.initialPosition;
         Intrinsics.f("this$0", conversationHistoryActivity);
-        ((ConversationHistoryBinding) conversationHistoryActivity.getBinding()).setFocused(hasFocus);
+        ((ActivityConversationHistoryBinding) conversationHistoryActivity.getBinding()).setIsFocusText(hasFocus);
     }
     public ConversationFocusListener(ConversationHistoryActivity activity) {
         this.activity = activity;

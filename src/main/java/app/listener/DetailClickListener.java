@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 import com.ralvitec.aichataiart.view.activity.DetailConversationActivity;
 import com.ralvitec.aichataiart.view.activity.PaymentActivity;
 import com.ralvitec.aichataiart.view.activity.SplashActivity;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 expects a DetailConversationActivity, 1 a PaymentActivity, and 2 a SplashActivity. Any
@@ -27,7 +27,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 int i = DetailConversationActivity.DEFAULT_INDEX;
                 Intrinsics.f("this$0", detailConversationActivity);
                 // Only asks for confirmation; DetailConfirmAction is handed to the dialog to run.
-                new ConfirmDialog(detailConversationActivity, new DetailConfirmAction(detailConversationActivity)).show();
+                new ConfirmDialog(detailConversationActivity, new DetailPaymentCallback(detailConversationActivity)).show();
             } break;
 
             case 1: {

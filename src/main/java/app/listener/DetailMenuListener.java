@@ -10,20 +10,20 @@ import app.dialog.ClearHistoryDialog;
 import app.dialog.ClearHistoryType;
 import app.dialog.SelectModeDialog;
 import app.scope.LifecycleScopes;
-import app.widget.MenuPopup;
+import app.popup.MenuPopup;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.view.activity.ClearHistoryAction;
 import com.ralvitec.aichataiart.view.activity.DetailConversationActivity;
 import com.ralvitec.aichataiart.view.activity.FindMessageCoroutine;
 import com.ralvitec.aichataiart.view.activity.TipsQuestionActivity;
 import com.google.android.gms.internal.ads.t0_2;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 public final class DetailMenuListener implements MenuPopup.MenuItemListener {
     public final DetailConversationActivity activity;
     @Override
-    public final void onItemSelected(int i) {
+    public final void onMenuItemClick(int i) {
         int i2 = DetailConversationActivity.DEFAULT_INDEX;
         DetailConversationActivity detailConversationActivity = this.activity;
         Intrinsics.f("this$0", detailConversationActivity);
@@ -49,7 +49,7 @@ public final class DetailMenuListener implements MenuPopup.MenuItemListener {
                 detailConversationActivity.getBinding().setFindMode(Boolean.TRUE);
                 // The search is bound to the activity's lifecycle scope, not to a view model.
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(detailConversationActivity);
-                kotlinx.coroutines.scheduling.c_2 defaultScheduler = Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs on the main dispatcher
                 t0_2.e(scope, kotlinx.coroutines.internal.m_2.a, 0, new FindMessageCoroutine(detailConversationActivity, null), 2);
             }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.ralvitec.aichataiart.view.activity.DetailConversationActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * One class serves two callbacks, and subject must suit the one in use. Activity results need a
@@ -23,10 +23,10 @@ public final class DetailResultListener implements ActivityResultCallback, OnFai
         int i = DetailConversationActivity.DEFAULT_INDEX;
         Intrinsics.f("this$0", detailConversationActivity);
 
-        Log.d("DetailConversationActivity", "resultCode=" + result.t);
+        Log.d("DetailConversationActivity", "resultCode=" + result.getResultCode());
         // 234 is the result code of a picked tip question
-        if (result.t == 234) {
-            Intent it = result.u;
+        if (result.getResultCode() == 234) {
+            Intent it = result.getData();
             // Only result code 234 is acted on. A missing Intent or a missing "message" extra is
             // ignored, while an empty message is still sent.
             if (it != null) {

@@ -12,7 +12,7 @@ import com.ralvitec.aichataiart.view.activity.ReloadHistoryAction;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * Click handler switched by kind. 0 needs a ConversationHistoryActivity, 1 a MainActivity, 2 a

@@ -22,7 +22,7 @@ public final class HistoryClearAction extends Lambda implements Function0 {
         HistoryActivity historyActivity = activity;
         int i = HistoryActivity.defaultIndex;
         HistoryViewModel viewModel = historyActivity.getViewModel();
-        t0_2.e(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, 0, new ClearHistoryCoroutine(viewModel, null), 2);
+        t0_2.e(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearHistoryCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 

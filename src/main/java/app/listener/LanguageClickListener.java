@@ -6,7 +6,7 @@ import app.dialog.CancelableDialog;
 import app.ui.BindingActivity;
 import com.ralvitec.aichataiart.view.activity.LanguageActivity;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 expects a LanguageActivity and closes it. Any other kind expects a SettingActivity and

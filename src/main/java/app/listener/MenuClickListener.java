@@ -11,8 +11,8 @@ import com.ralvitec.aichataiart.view.activity.StyleArtActivity;
 
 import databinding.ActivityStyleArtBinding;
 import dialog.ConfirmDialog;
-import kotlin.jvm.internal.Intrinsics;
-import popup.MenuPopup;
+import jd.Intrinsics;
+import app.popup.MenuPopup;
 
 /**
  * Type 0 expects a DetailConversationActivity, 1 a PaymentActivity, 2 a StyleArtActivity, and any
@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", detailConversationActivity);
                 // The popup is anchored directly under the clicked view with no offset, so view
                 // must be attached to a window.
-                new MenuPopup(detailConversationActivity, R.layout.layout_menu_top_detail_conversation, new DetailMenuCallback(detailConversationActivity)).popupWindow.showAsDropDown(view, 0, 0);
+                new MenuPopup(detailConversationActivity, R.layout.layout_menu_top_detail_conversation, new DetailMenuListener(detailConversationActivity)).popupWindow.showAsDropDown(view, 0, 0);
                 return;
             case 1:
                 PaymentActivity paymentActivity = (PaymentActivity) this.target;

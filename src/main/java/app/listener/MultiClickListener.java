@@ -11,9 +11,9 @@ import com.ralvitec.aichataiart.view.activity.ShowPaymentFrom;
 import billing.BillingManager;
 import billing.PurchaseResult;
 import dialog.ConfirmDialog;
-import event.LiveEvent;
+import events.LiveEvent;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import manager.UnlockManager;
 import store.StoreClient;
 

@@ -9,7 +9,7 @@ import com.ralvitec.aichataiart.view.activity.PaymentActivity;
 import com.ralvitec.aichataiart.view.activity.StyleArtActivity;
 
 import dialog.PlayStoreDialog;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * Unlike the sibling listeners, the constructor takes the target first and the type second.

@@ -5,9 +5,9 @@ import android.view.View;
 import app.base.BindingDialog;
 import app.databinding.SelectModeBinding;
 import app.dialog.SelectModeDialog;
-import app.storage.Preferences;
+import prefs.Preferences;
 import com.ralvitec.aichataiart.view.activity.PreviewHistoryActivity;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 expects a PreviewHistoryActivity and closes it. Any other kind expects a

@@ -27,7 +27,7 @@ public final class PreviewLoadAction extends Lambda implements Function0 {
         PreviewFinishAction previewFinishAction = new PreviewFinishAction(previewHistoryActivity);
         t0_2.e(
                 ViewModelScopes.viewModelScope(viewModel),
-                Dispatchers.b,
+                Dispatchers.getIO(),
                 0,
                 new DeleteHistoryCoroutine2(viewModel, previewFinishAction, null),
                 2);

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.databinding.ConversationHistoryBinding;
+import com.ralvitec.aichataiart.databinding.ActivityConversationHistoryBinding;
 import app.ui.BaseActivity;
 import com.ralvitec.aichataiart.view.activity.ConversationHistoryActivity;
 import com.ralvitec.aichataiart.view.activity.MainActivity;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import textfield.EndIconHandler;
 
 /**
@@ -30,7 +30,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 int i = ConversationHistoryActivity.initialPosition;
                 Intrinsics.f("this$0", activity);
 
-                ((ConversationHistoryBinding) activity.getBinding()).searchInput.setText("");
+                ((ActivityConversationHistoryBinding) activity.getBinding()).edtSearch.setText("");
             } break;
             case 1: {
                 BaseActivity baseActivity = (MainActivity) target;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
 
-import dialog.SelectModeDialog;
-import kotlin.jvm.internal.Intrinsics;
+import app.dialog.SelectModeDialog;
+import jd.Intrinsics;
 
 /**
  * Type 0 expects a SettingActivity as target, and any other type a SelectModeDialog. A mismatched

@@ -5,11 +5,11 @@ import android.view.View;
 import app.base.BindingDialog;
 import app.databinding.SelectModeBinding;
 import app.dialog.SelectModeDialog;
-import app.storage.Preferences;
+import prefs.Preferences;
 import app.ui.BaseActivity;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
 import com.ralvitec.aichataiart.view.activity.ShowPaymentFrom;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 expects a SettingActivity and opens payment from SETTING. Any other kind expects a

@@ -11,7 +11,7 @@ import com.ralvitec.aichataiart.view.activity.MainActivity;
 import com.ralvitec.aichataiart.view.activity.NewChatClickAction;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
 import com.ralvitec.aichataiart.view.activity.ShowPaymentFrom;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 /**
  * kind 0 needs a ConversationHistoryActivity, 1 a MainActivity, and anything else a

@@ -10,9 +10,9 @@ import com.ralvitec.aichataiart.view.activity.DetailConversationActivity;
 import com.ralvitec.aichataiart.view.activity.PhotoGeneratedActivity;
 import com.ralvitec.aichataiart.view.activity.TipsQuestionActivity;
 
-import dialog.ClearHistoryDialog;
+import app.dialog.ClearHistoryDialog;
 import dialog.ConfirmDialog;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 
 import java.util.Locale;
 

@@ -29,3 +29,8 @@ suspend fun finishAction(delay: Long?, activity: SplashActivity) {
     // Runs on every path, so the splash never stays behind the next screen.
     activity.finish()
 }
+
+// finishAction as a launchable block (ActivityClickListener starts it on the splash lifecycle scope).
+class SplashFinishContinuation(private val delay: Long?, private val activity: SplashActivity, unused: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = finishAction(delay, activity)
+}

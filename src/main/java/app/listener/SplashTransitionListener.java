@@ -8,30 +8,30 @@ import com.ralvitec.aichataiart.utils.UserFeature;
 import com.ralvitec.aichataiart.view.activity.SplashActivity;
 
 import app.util.Analytics;
-import databinding.ActivitySplashBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.databinding.ActivitySplashBinding;
+import jd.Intrinsics;
 import prefs.Preferences;
 
 /**
- * Only c() does work here. The other three callbacks are empty.
+ * Only onTransitionCompleted does work here. The other three callbacks are empty.
  */
-public final class SplashTransitionListener implements MotionLayout.h_2 {
+public final class SplashTransitionListener implements MotionLayout.TransitionListener {
     public final SplashActivity activity;
 
     public SplashTransitionListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void a() {
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void b() {
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void c() {
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         Boolean isTrue = Boolean.TRUE;
         // "is_first_open_app" defaults to true when nothing is stored. It is read once for the log
         // and again for the binding.
@@ -47,7 +47,7 @@ public final class SplashTransitionListener implements MotionLayout.h_2 {
         Object firstOpenAgain = Preferences.get("is_first_open_app", isTrue);
         Intrinsics.checkNotNullExpressionValue("get(\"is_first_open_app\", true)", firstOpenAgain);
         binding.setIsFirstOpen(((Boolean) firstOpenAgain).booleanValue());
-        Analytics.Companion.log(UserFeature.BEGIN_LOAD_CONFIG);
+        Analytics.Companion.logEvent(UserFeature.BEGIN_LOAD_CONFIG);
         o9.e app = o9.e.b();
         app.a();
         mb.d_2 config = ((mb.n_2) app.d.a(mb.n_2.class)).a("firebase");
@@ -62,7 +62,7 @@ public final class SplashTransitionListener implements MotionLayout.h_2 {
         config.a().c(new RemoteConfigCompleteListener(config, splashActivity));
     }
 
-    @Override // androidx.constraintlayout.motion.widget.MotionLayout.h_2
-    public final void d() {
+    @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

@@ -12,11 +12,11 @@ import com.ralvitec.aichataiart.view.activity.TipsQuestionActivity.SendMessageAc
 
 import databinding.ActivityDetailConversationBinding;
 import databinding.ActivityPreviewHistoryBinding;
-import dialog.ClearHistoryDialog;
+import app.dialog.ClearHistoryDialog;
 import dialog.ConfirmDialog;
 import dialog.PlayStoreDialog;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import jd.Intrinsics;
 import prefs.Preferences;
 
 /**
@@ -87,7 +87,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The dialog closes before onConfirmed runs, so the listener acts with the dialog
                 // already dismissed.
                 clearHistoryDialog.dismiss();
-                clearHistoryDialog.listener.onConfirmed();
+                clearHistoryDialog.listener.invoke();
                 return;
             default:
                 y8.w_2 toggleDelegate = (y8.w_2) this.target;

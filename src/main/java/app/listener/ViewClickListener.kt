@@ -9,10 +9,11 @@ import app.util.ShareHelper
 import com.ralvitec.aichataiart.view.activity.DetailConversationActivity
 import com.ralvitec.aichataiart.view.activity.PreviewHistoryActivity
 import com.ralvitec.aichataiart.view.activity.TipsQuestionActivity
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.viewmodel.loadPath
 
 /**
  * action picks the branch, and target must be the matching class for it, or the cast throws.

@@ -4,34 +4,34 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.ads.fl2;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jd.j_2;
 
-import l1.h2_2;
+import androidx.paging.PagingSource;
 
 import o1.b0_2;
 import o1.u_2;
 
 public final class LimitOffsetQuery {
 
-    public static final h2_2.b_2.b_3<Object, Object> pagingFactory = new h2_2.b_2.b_3<>();
+    public static final PagingSource.LoadResult.Invalid<Object, Object> pagingFactory = new PagingSource.LoadResult.Invalid<>();
 
     /**
      * Loads one page of sourceQuery by wrapping it in LIMIT/OFFSET. The load key is a row offset,
      * and a null key starts at row 0.
      */
-    public static h2_2.b_2.c_2 queryPage(h2_2.a_2 params, b0_2 sourceQuery, u_2 db, int itemCount, l_2 convertRows) {
+    public static <T> PagingSource.LoadResult.Page<Integer, T> queryPage(PagingSource.LoadParams<Integer> params, b0_2 sourceQuery, u_2 db, int itemCount, Function1<Cursor, List<T>> convertRows) {
         int limit;
         j_2.f("params", params);
         j_2.f("sourceQuery", sourceQuery);
         j_2.f("db", db);
-        Integer loadKey = (Integer) params.a();
+        Integer loadKey = params.getKey();
         int offset = loadKey != null ? loadKey : 0;
-        boolean isPrepend = params instanceof h2_2.a_2.b_2;
-        int pageSize = params.a;
+        boolean isPrepend = params instanceof PagingSource.LoadParams.Prepend;
+        int pageSize = params.getLoadSize();
         // A prepend near the start only loads the rows before the current offset
         if (isPrepend && offset < pageSize) {
             limit = offset;
@@ -46,8 +46,8 @@ public final class LimitOffsetQuery {
             } else {
                 offset = 0;
             }
-        } else if (!(params instanceof h2_2.a_2.a_3)) {
-            if (!(params instanceof h2_2.a_2.c_2)) {
+        } else if (!(params instanceof PagingSource.LoadParams.Append)) {
+            if (!(params instanceof PagingSource.LoadParams.Refresh)) {
                 throw new fl2();
             }
             // A refresh past the end falls back to the last page
@@ -62,7 +62,7 @@ public final class LimitOffsetQuery {
         Cursor cursor = db.m(pageQuery, null);
         List list;
         try {
-            list = (List) convertRows.h(cursor);
+            list = convertRows.invoke(cursor);
         } finally {
             // Closed in finally so a throwing row conversion still releases the cursor.
             cursor.close();
@@ -74,6 +74,6 @@ public final class LimitOffsetQuery {
         Integer nextKey = (list.isEmpty() || list.size() < limit || size >= itemCount) ? null : Integer.valueOf(size);
         Integer prevKey = (offset <= 0 || list.isEmpty()) ? null : Integer.valueOf(offset);
         // The last argument counts rows after this page and never goes below 0.
-        return new h2_2.b_2.c_2(list, prevKey, nextKey, offset, Math.max(0, itemCount - size));
+        return new PagingSource.LoadResult.Page(list, prevKey, nextKey, offset, Math.max(0, itemCount - size));
     }
 }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import id.q;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
     public Binding binding;
-    public final q<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater;
 
-    public BindingActivity(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
-        this.bindingInflater = (q<LayoutInflater, ViewGroup, Boolean, Binding>) (q) inflater;
+    public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflater) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) inflater;
     }
 
     /**
@@ -23,11 +23,11 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
     public final void setupContentView() {
         LayoutInflater from = LayoutInflater.from(this);
         jd.j_2.e("from(this)", from);
-        ViewDataBinding viewDataBinding = (ViewDataBinding) this.bindingInflater.d(from, null, Boolean.FALSE);
+        ViewDataBinding viewDataBinding = (ViewDataBinding) this.bindingInflater.invoke(from, null, Boolean.FALSE);
         jd.j_2.f("<set-?>", viewDataBinding);
         this.binding = (Binding) viewDataBinding;
-        getBinding().r(this);
-        setContentView(getBinding().x);
+        getBinding().setLifecycleOwner(this);
+        setContentView(getBinding().getRoot());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.ralvitec.aichataiart.view.activity.TutorialActivity;
 
 import id.q;
 
-public abstract class ViewBindingActivity<Binding extends c2.a_2> extends BaseActivity {
+public abstract class ViewBindingActivity<Binding extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public Binding binding;
     /**
      * Every subclass shares this one inflater, so Binding must be the type that inflater actually
@@ -19,7 +19,7 @@ public abstract class ViewBindingActivity<Binding extends c2.a_2> extends BaseAc
     public final void setupContentView() {
         LayoutInflater from = LayoutInflater.from(this);
         jd.j_2.e("from(this)", from);
-        c2.a_2 viewBinding = (c2.a_2) this.bindingInflater.d(from, null, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.d(from, null, Boolean.FALSE);
         jd.j_2.f("<set-?>", viewBinding);
         this.binding = (Binding) viewBinding;
         setContentView(getBinding().getRoot());

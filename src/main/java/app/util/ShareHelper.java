@@ -37,7 +37,7 @@ public final class ShareHelper {
                 File file = new File(path);
                 // If any path cannot be mapped, the IllegalArgumentException skips the chooser.
                 // Nothing is shared, and the toast below is shown.
-                Uri uri = FileProvider.a(context, authority).b(file);
+                Uri uri = FileProvider.getUriForFile(context, authority, file);
                 uris.add(uri);
             }
             // Unwrap the context until the hosting activity is found

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BotReplyCallback extends Lambda implements Action<ResultQuestion, Unit> {
+public final class BotReplyCallback extends Lambda<Unit> implements Action<ResultQuestion, Unit> {
     public final DetailConversationViewModel viewModel;
 
     public BotReplyCallback(DetailConversationViewModel viewModel) {

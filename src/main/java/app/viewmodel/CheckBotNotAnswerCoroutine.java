@@ -2,21 +2,21 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.ads.t0_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Action2;
 
-import network.ChatRepository;
+import app.repository.ChatRepository;
 
 import repository.ContentDao;
-import repository.ConversationDao;
+import app.database.ConversationDao;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resends only when both checks hold, so a conversation with no last message is never sent even if
@@ -46,7 +46,7 @@ public final class CheckBotNotAnswerCoroutine extends SuspendLambda implements A
         t0_2.h(obj);
         // Resend the conversation to the bot when its answer is still missing
         if (DetailConversationViewModel.getContentDao(this.this$0).dao().needsAnswer(this.this$0.conversationId) && ((ContentDao) this.this$0.contentDao.get()).dao().findLastMessage(this.this$0.conversationId) != null) {
-            ((ChatRepository) this.this$0.chatRepository.get()).client.sendMessages(((ContentDao) this.this$0.contentDao.get()).dao().getMessages(this.this$0.conversationId), new BotReplyCallback(this.this$0), 0L);
+            ((ChatRepository) this.this$0.chatRepository.get()).api.send(((ContentDao) this.this$0.contentDao.get()).dao().getMessages(this.this$0.conversationId), new BotReplyCallback(this.this$0), 0L);
         }
         // The last message is posted whether or not a resend happened, so observers refresh on
         // every check.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import core.LazyValue;
 
@@ -13,7 +13,7 @@ import functions.Provider;
 import repository.HistoryDao;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConversationViewModel extends BaseViewModel {
     public final LazyValue<HistoryDao> database;

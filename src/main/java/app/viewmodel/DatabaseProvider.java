@@ -7,9 +7,9 @@ import functions.Provider;
 import repository.HistoryDao;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseProvider extends Lambda implements Provider<HistoryDao> {
+public final class DatabaseProvider extends Lambda<HistoryDao> implements Provider<HistoryDao> {
     public final Application application;
 
     public DatabaseProvider(Application application) {

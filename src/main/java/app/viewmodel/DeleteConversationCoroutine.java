@@ -3,20 +3,20 @@ package app.viewmodel;
 import com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel;
 import com.google.android.gms.internal.ads.t0_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dao.MessageDao;
+import dao.ContentConversationDao;
 
 import functions.Action2;
 
-import repository.ConversationDao;
+import app.database.ConversationDao;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * There are no suspension points here: invokeSuspend runs every delete and returns Unit in one
@@ -55,10 +55,10 @@ public final class DeleteConversationCoroutine extends SuspendLambda implements 
             // Messages are matched by the same conversation id, so the conversation row and its
             // messages are removed together.
             conversationDao.dao().deleteById(l);
-            ((MessageDao) conversationDao.messageDao.get()).deleteByConversation(l);
+            ((ContentConversationDao) conversationDao.messageDao.get()).deleteByConversation(l);
         } else {
             conversationDao.dao().deleteAll();
-            ((MessageDao) conversationDao.messageDao.get()).deleteAll();
+            ((ContentConversationDao) conversationDao.messageDao.get()).deleteAll();
         }
         return Unit.INSTANCE;
     }

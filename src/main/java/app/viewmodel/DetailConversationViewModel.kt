@@ -2,18 +2,19 @@ package app.viewmodel
 
 import android.app.Application
 import android.util.Log
-import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import app.base.BaseViewModel
-import app.database.ContentDao
+import repository.ContentDao
 import app.database.ConversationDao
-import app.event.EventFlow
+import events.LiveEvent
 import app.network.ChatApiFactory
 import app.paging.DEFAULT_PAGING_CONFIG
 import app.repository.ChatRepository
+import app.scope.suspendBody
 import com.ralvitec.aichataiart.database.model.ContentConversation
 import com.ralvitec.aichataiart.database.model.Conversation
 import kotlinx.coroutines.Dispatchers
@@ -29,57 +30,57 @@ class DetailConversationViewModel(
     /**
      * Reuses the shared DAO instance, creating it on first access.
      */
-    private val conversationDao by lazy {
+    @JvmField val conversationDao = core.LazyValue {
         if (ConversationDao.instance == null) {
             ConversationDao.instance = ConversationDao(application)
         }
         ConversationDao.instance!!
     }
-    private val contentDao by lazy {
+    @JvmField val contentDao = core.LazyValue {
         if (ContentDao.instance == null) {
             ContentDao.instance = ContentDao(application)
         }
         ContentDao.instance!!
     }
-    private val chatRepository by lazy { ChatRepository(ChatApiFactory.create(), dependency) }
+    @JvmField val chatRepository = core.LazyValue { ChatRepository(ChatApiFactory.create(application), dependency) }
 
-    val lastMessage = ObservableField("")
+    @JvmField val lastMessage = MutableLiveData("")
     private var draft = ""
     /**
      * -1 means no conversation yet; the first sent question creates one.
      */
-    var conversationId: Long = -1L
+    @JvmField var conversationId: Long = -1L
 
     /**
      * The factory reads conversationId each time a paging source is created, so sources made after
      * the first send page the new conversation.
      */
     val questionApi by lazy {
-        Pager(DEFAULT_PAGING_CONFIG) { ContentPagingSource(contentDao, conversationId) }
+        Pager(DEFAULT_PAGING_CONFIG) { ContentPagingSource(contentDao.get(), conversationId) }
             .flow
             .cachedIn(viewModelScope)
     }
 
     // Resolved on first access, so it uses the conversation id current at that time
-    val conversationLive by lazy { contentDao.dao().getConversation(conversationId) }
-    val conversationsLive by lazy { chatRepository.api.conversations }
-    val messagesLive by lazy { chatRepository.api.messages }
+    val conversationLive by lazy { contentDao.get().dao().getConversation(conversationId) }
+    val conversationsLive by lazy { chatRepository.get().api.conversations }
+    val messagesLive by lazy { chatRepository.get().api.messages }
 
-    private val sendEvents by lazy { EventFlow<Unit>() }
-    val uiEvents by lazy { sendEvents }
+    @JvmField val sendEvents = core.LazyValue { LiveEvent<String>() }
+    val uiEvents by sendEvents
 
     fun sendQuestion(message: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // A new conversation stores the first message and takes its generated row id; later
             // questions only update its time.
             if (conversationId == -1L){
-                conversationId = conversationDao.dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
-                lastMessage.set(message)
+                conversationId = conversationDao.get().dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
+                lastMessage.postValue(message)
             }else{
-                conversationDao.dao().updateTime(conversationId,Calendar.getInstance().time.time)
+                conversationDao.get().dao().updateTime(conversationId,Calendar.getInstance().time.time)
             }
             Log.d("sendQuestion", "" + conversationId)
-            contentDao.dao().insert(
+            contentDao.get().dao().insert(
                 ContentConversation(
                     0L,
                     false,
@@ -91,7 +92,7 @@ class DetailConversationViewModel(
             // Gives the answer placeholder a timestamp at least 500 ms after the question's.
             delay(500L)
             // Placeholder entry for the answer that is still being generated
-            contentDao.dao().insert(
+            contentDao.get().dao().insert(
                 ContentConversation(
                     0L,
                     true,
@@ -102,9 +103,20 @@ class DetailConversationViewModel(
             )
             // History is read after both inserts, so it includes the empty placeholder; the reply
             // goes to contentDao.ask for this conversation.
-            chatRepository.api.send( contentDao.dao().getMessages(conversationId),{
-                contentDao.ask(it.message,conversationId,ChatCallback(this@DetailConversationViewModel))
+            chatRepository.get().api.send( contentDao.get().dao().getMessages(conversationId),{
+                contentDao.get().insertAnswer(it.message,conversationId,TitleUpdateLambda(this@DetailConversationViewModel))
             },0L)
         }
+    }
+
+    /** Opens a kept conversation and asks again for an answer it still lacks. */
+    fun setConversationId(id: Long) {
+        conversationId = id
+        viewModelScope.launch(Dispatchers.IO, block = suspendBody(CheckBotNotAnswerCoroutine(this, null)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getContentDao(viewModel: DetailConversationViewModel): ContentDao = viewModel.contentDao.get()
     }
 }

@@ -5,12 +5,12 @@ import com.ralvitec.aichataiart.database.model.Question;
 import com.ralvitec.aichataiart.database.model.QuestionGroup;
 import com.google.android.gms.internal.ads.t0_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Action2;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import repository.QuestionCacheDao;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replaces the stored groups and questions with this fixed default set. Each table is cleared

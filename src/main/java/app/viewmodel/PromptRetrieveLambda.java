@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import functions.Provider;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromptRetrieveLambda extends Lambda implements Provider {
     public final QuestionViewModel viewModel;

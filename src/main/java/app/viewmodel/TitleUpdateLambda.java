@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.LiveEvent;
 
 import functions.Action;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleUpdateLambda extends Lambda implements Action<String, Unit> {
+public final class TitleUpdateLambda extends Lambda<Unit> implements Action<String, Unit> {
     public final DetailConversationViewModel viewModel;
 
     public TitleUpdateLambda(DetailConversationViewModel viewModel) {

@@ -2,18 +2,18 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.ads.t0_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Action2;
 
 import repository.QuestionCacheDao;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both calls use the same question id and run in one invokeSuspend call, with no suspension

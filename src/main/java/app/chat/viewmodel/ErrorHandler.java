@@ -6,7 +6,7 @@ import id.l_2;
 
 import jd.k_2;
 
-public final class ErrorHandler extends k_2 implements l_2<Throwable, yc.h_2> {
+public final class ErrorHandler extends k_2<yc.h_2> implements l_2<Throwable, yc.h_2> {
 
     public final ImageViewModel viewModel;
 

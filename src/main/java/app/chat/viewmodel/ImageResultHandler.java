@@ -14,7 +14,7 @@ import jd.k_2;
  * Success path for image generation. It counts the image for non-purchasing users, stamps the
  * request time shared with questions, then publishes the result before the LOADED state.
  */
-public final class ImageResultHandler extends k_2 implements l_2<ResultGenerateImage, yc.h_2> {
+public final class ImageResultHandler extends k_2<yc.h_2> implements l_2<ResultGenerateImage, yc.h_2> {
 
     public final ImageViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ImageResultHandler extends k_2 implements l_2<ResultGenerateI
         // question by up to 10 seconds.
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         ((a0_2) this.viewModel.imageLiveData.a()).i(it);
-        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null, 2, null));
+        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
         return yc.h_2.a;
     }
 

@@ -6,6 +6,7 @@ import api.ApiService;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
+import com.google.android.gms.internal.ads.t3_2;
 
 import jd.j_2;
 import jd.k_2;
@@ -67,6 +68,17 @@ public final class ImageViewModel {
      */
     public final a0_2<NetworkState> getStateLiveData() {
         return (a0_2) this.stateLiveData.a();
+    }
+
+    /** Posts LOADING, then asks for pictures of the prompt (Base64); the result goes to imageLiveData. */
+    public final void generateImage(String prompt) {
+        j_2.f("prompt", prompt);
+        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
+        jc.g_2 scheduler = wc.a_2.b;
+        jc.h_2 stream = new sc.b_2<>(new sc.c_2<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
+        pc.a_2 observer = new pc.a_2<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
+        stream.b(observer);
+        this.compositeDisposable.b(observer);
     }
 
     public final class ImageLiveDataProvider extends k_2 implements id.a_2 {

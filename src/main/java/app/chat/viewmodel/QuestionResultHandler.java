@@ -16,7 +16,7 @@ import app.util.ChatStrings;
  * Success path for a question. It counts the message for non-purchasing users, stamps the shared
  * request time, delivers the answer, then restores the typing text and clears the failure count.
  */
-public final class QuestionResultHandler extends k_2 implements l_2<ResultQuestion, yc.h_2> {
+public final class QuestionResultHandler extends k_2<yc.h_2> implements l_2<ResultQuestion, yc.h_2> {
 
     public final l_2<ResultQuestion, yc.h_2> callback;
 
@@ -31,11 +31,11 @@ public final class QuestionResultHandler extends k_2 implements l_2<ResultQuesti
             zb.d_2.b("count_send_message", ((Number) zb.d_2.a("count_send_message", 0)).intValue() + 1);
         }
         // Set before the callback runs, so anything the callback triggers already sees true.
-        ContentConversationAdapter.hasNewAnswer = true;
+        ContentConversationAdapter.animateTyping = true;
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         j_2.e("it", it);
         this.callback.h(it);
-        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null, 2, null));
+        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
         ChatStrings.typingText = ChatStrings.typingMessage;
         // After this reset, four consecutive failures are needed before the busy message shows
         // again.

@@ -90,7 +90,7 @@ public final class QuestionViewModel {
         Object smartOrAdvance = zb.d_2.a("is_smart_or_advance", Boolean.TRUE);
         j_2.e("get(\"is_smart_or_advance\", true)", smartOrAdvance);
         ((Boolean) smartOrAdvance).booleanValue();
-        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null, 2, null));
+        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
         // Requests are kept at least 10 seconds apart
         long currentTimeMillis = (System.currentTimeMillis() - lastRequestTime) / 1000;
         // Elapsed time is truncated to whole seconds. For example, 3.7 s since the last stamp
@@ -139,7 +139,7 @@ public final class QuestionViewModel {
         }
     }
 
-    public final class QuestionErrorHandler extends k_2 implements l_2<Throwable, yc.h_2> {
+    public final class QuestionErrorHandler extends k_2<yc.h_2> implements l_2<Throwable, yc.h_2> {
         private final List<String> listMessage;
         private final l_2<? super ResultQuestion, yc.h_2> result;
 

@@ -12,34 +12,34 @@ import app.engine.EngineHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ActivityConversationHistoryBinding;
-import bindings.ActivityDetailConversationBinding;
-import bindings.ActivityGenerateImageProcessBinding2;
-import bindings.ActivityHistoryBinding2;
-import bindings.ActivityLanguageBinding2;
-import bindings.ActivityMainBinding;
+import com.ralvitec.aichataiart.databinding.ActivityConversationHistoryBinding;
+import databinding.ActivityDetailConversationBinding;
+import app.binding.ActivityGenerateImageProcessBinding;
+import com.ralvitec.aichataiart.databinding.ActivityHistoryBinding;
+import app.binding.ActivityLanguageBinding;
+import com.ralvitec.aichataiart.databinding.ActivityMainBinding;
 import bindings.ActivityPaymentBinding;
 import bindings.ActivityPhotoGeneratedBinding;
-import bindings.ActivityPreviewHistoryBinding;
-import bindings.ActivitySettingBinding;
-import bindings.ActivitySplashBinding;
-import bindings.ActivityStyleArtBinding;
-import bindings.ActivityTipsQuestionBinding;
-import bindings.ActivityTutorialBinding;
+import databinding.ActivityPreviewHistoryBinding;
+import app.databinding.ActivitySettingBinding;
+import app.databinding.ActivitySplashBinding;
+import databinding.ActivityStyleArtBinding;
+import com.ralvitec.aichataiart.databinding.ActivityTipsQuestionBinding;
+import com.ralvitec.aichataiart.databinding.ActivityTutorialBinding;
 import bindings.DialogGetMessageBinding;
 import bindings.DialogPleaseInstallFromStoreBinding;
 import bindings.DialogQuestionClearConversationBinding;
-import bindings.DialogRateBinding;
-import bindings.DialogSelectModeBinding;
+import app.databinding.RatingDialogBinding;
+import app.databinding.SelectModeBinding;
 import bindings.FragmentTutorialBinding;
 import bindings.ItemArtStyleBinding;
-import bindings.ItemBotContentConversationBinding;
-import bindings.ItemConversationBinding;
-import bindings.ItemHistoryArtMainBinding;
-import bindings.ItemImageBinding;
-import bindings.ItemImageGeneratedBinding;
-import bindings.ItemMyContentConversationBinding;
-import bindings.ItemPromptBinding;
+import app.databinding.BotContentConversationBinding;
+import app.databinding.ConversationItemBinding;
+import m4.ItemHistoryArtMainBinding;
+import m4.ItemImageBinding;
+import app.databinding.ImageGeneratedBinding;
+import app.databinding.MyContentConversationBinding;
+import m4.ItemPromptBinding;
 import bindings.LayoutNoHistoryBinding;
 import bindings.LayoutPremiumBinding;
 
@@ -88,17 +88,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for activity_detail_conversation is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_generate_image_process_0".equals(tag)) {
-                        return new ActivityGenerateImageProcessBinding2(bindingComponent, view);
+                        return new ActivityGenerateImageProcessBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for activity_generate_image_process is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_history_0".equals(tag)) {
-                        return new ActivityHistoryBinding2(bindingComponent, view);
+                        return new ActivityHistoryBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for activity_history is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_language_0".equals(tag)) {
-                        return new ActivityLanguageBinding2(bindingComponent, view);
+                        return new ActivityLanguageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for activity_language is invalid. Received: ", tag));
                 case 6:
@@ -163,12 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for dialog_question_clear_conversation is invalid. Received: ", tag));
                 case 18:
                     if ("layout/dialog_rate_0".equals(tag)) {
-                        return new DialogRateBinding(bindingComponent, view);
+                        return new RatingDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for dialog_rate is invalid. Received: ", tag));
                 case 19:
                     if ("layout/dialog_select_mode_0".equals(tag)) {
-                        return new DialogSelectModeBinding(bindingComponent, view);
+                        return new SelectModeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for dialog_select_mode is invalid. Received: ", tag));
                 case 20:
@@ -183,12 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_art_style is invalid. Received: ", tag));
                 case 22:
                     if ("layout/item_bot_content_conversation_0".equals(tag)) {
-                        return new ItemBotContentConversationBinding(bindingComponent, view);
+                        return new BotContentConversationBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_bot_content_conversation is invalid. Received: ", tag));
                 case 23:
                     if ("layout/item_conversation_0".equals(tag)) {
-                        return new ItemConversationBinding(bindingComponent, view);
+                        return new ConversationItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_conversation is invalid. Received: ", tag));
                 case 24:
@@ -203,12 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_image is invalid. Received: ", tag));
                 case 26:
                     if ("layout/item_image_generated_0".equals(tag)) {
-                        return new ItemImageGeneratedBinding(bindingComponent, view);
+                        return new ImageGeneratedBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_image_generated is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_my_content_conversation_0".equals(tag)) {
-                        return new ItemMyContentConversationBinding(bindingComponent, view);
+                        return new MyContentConversationBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(EngineHelper.concatObject("The tag for item_my_content_conversation is invalid. Received: ", tag));
                 case 28:
@@ -252,11 +252,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * handle. A new list and new mapper instances are created on every call.
      */
     @Override
-    public final List<DataBinderMapper> getDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.libbtech.antivirus.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIdLookup.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 
     static {

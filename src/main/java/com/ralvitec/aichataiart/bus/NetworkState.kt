@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 @Keep
 data class NetworkState(
-    val status: LoadState,
+    val status: Status,
     val message: String? = null
 ) {
     /**
      * Renaming a constant changes the string that its name() and valueOf() use.
      */
-    enum class LoadState {
+    enum class Status {
         FAILED,
         LOADED,
         LOADING

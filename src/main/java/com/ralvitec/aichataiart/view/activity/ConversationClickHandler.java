@@ -2,7 +2,7 @@ package com.ralvitec.aichataiart.view.activity;
 
 import com.ralvitec.aichataiart.database.model.Conversation;
 
-import app.dialog.ClearDialogType;
+import app.dialog.ClearHistoryType;
 import app.dialog.ClearHistoryDialog;
 
 /**
@@ -23,7 +23,7 @@ public final class ConversationClickHandler extends jd.k_2 implements id.l_2 {
         jd.j_2.f("it", obj);
         // A conversation asks for deletion, an id opens the conversation.
         if (obj instanceof Conversation) {
-            new ClearHistoryDialog(this.activity, ClearDialogType.ONLY_CONVERSATION, new DeleteConversationAction(this.activity, obj)).show();
+            new ClearHistoryDialog(this.activity, ClearHistoryType.ONLY_CONVERSATION, new DeleteConversationAction(this.activity, obj)).show();
         } else if (obj instanceof Long) {
             this.activity.runWithAd(new OpenConversationAction(this.activity, obj));
         }

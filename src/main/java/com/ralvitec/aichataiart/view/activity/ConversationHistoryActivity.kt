@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class ConversationHistoryActivity :
     BindingActivity<ActivityConversationHistoryBinding>(ActivityConversationHistoryBinding::inflate) {
 
-    private val viewModel: ConversationHistoryViewModel by viewModels()
+    val viewModel: ConversationHistoryViewModel by viewModels()
     /**
      * A getter, so every call builds a new lambda; the delete runs on IO, off the main thread.
      */
@@ -39,13 +39,13 @@ class ConversationHistoryActivity :
         }
     private val adapterHolder by lazy {
         ConversationAdsAdapter(
-            clickListener = ConversationClickHandler(this),
-            viewHolder = GuidelineAdjuster(this)
+            onItemClick = ConversationClickHandler(this)::h,
+            onAdsLoaded = GuidelineAdjuster(this)::h
         )
     }
 
-    override fun setupViews() {
-        setupWindow()
+    override fun initViews() {
+        initWindow()
         binding.recycleHistoryQuestion.run {
             // The list's own size doesn't change when its item count changes.
             setHasFixedSize(true)
@@ -56,7 +56,7 @@ class ConversationHistoryActivity :
             )
             adapter = adapterHolder
         }
-        Analytics.Tracker.trackFeatureUsed(UserFeature.QUESTION_AI)
+        Analytics.instance.logEvent(UserFeature.QUESTION_AI)
     }
 
     // Closes an open search first; otherwise leaves the screen.
@@ -94,7 +94,7 @@ class ConversationHistoryActivity :
     private val onClickCreateNewConversationListener: () -> Unit
         get() = {
             openActivity(TipsQuestionActivity::class.java)
-            Analytics.Tracker.trackFeatureUsed(UserFeature.NEW_CHAT)
+            Analytics.instance.logEvent(UserFeature.NEW_CHAT)
         }
 
     private val searchConversationListener: ConversationFocusListener
@@ -115,7 +115,7 @@ class ConversationHistoryActivity :
             override fun afterTextChanged(s: Editable?) = Unit
         }
 
-    override fun setListeners() {
+    override fun bindListeners() {
         binding.edtSearch.onFocusChangeListener = searchConversationListener
         binding.edtSearch.addTextChangedListener(searchConversationTextListener)
         binding.tvNewChat.setOnClickListener { onClickCreateNewConversationListener() }
@@ -131,7 +131,8 @@ class ConversationHistoryActivity :
         }
     }
 
-    private companion object {
+    fun onHeaderActionClick() = onBackPressedDispatcher.onBackPressed()
+    companion object {
         const val initialPosition = 0
     }
 }

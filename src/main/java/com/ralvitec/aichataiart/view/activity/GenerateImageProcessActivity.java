@@ -78,12 +78,12 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
     public final void initData() {
-        initBase();
+        initBaseView();
         // The view model and listener go into the binding before any message is submitted below.
         getBinding().setViewModel((GenerateImageViewModel) viewModel.a());
         getBinding().setListener(this);
@@ -124,14 +124,14 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     }
 
     @Override
-    public final void setupEvents() {
+    public final void bindListeners() {
         getBinding().actionButton.setOnClickListener(new GenerateClickListener(0, this));
         // Back press only finishes this screen; it does not wait for the pending result.
         n_2.f(getOnBackPressedDispatcher(), new BackPressCallback(this));
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void listenLiveData() {
         LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.a()).resultState.a();
         GenerateImageResultHandler generateImageResultHandler = new GenerateImageResultHandler(this);
         // Bound to this activity's lifecycle, so results stop being delivered once it is
@@ -145,7 +145,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         if (networkState != null) {
             // Every LOADING update opens a new LoadingDialog; any other status resubmits with a
             // null message.
-            if (networkState.getStatus() == NetworkState.LoadState.LOADING) {
+            if (networkState.getStatus() == NetworkState.Status.LOADING) {
                 new LoadingDialog(this, new LoadingCancelListener(this)).show();
             } else {
                 ((GenerateImageViewModel) viewModel.a()).submitMessage(null);
@@ -169,8 +169,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup group = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
-            return (ActivityGenerateImageProcessBinding) ViewDataBinding.j(inflater,
-                    R.layout.activity_generate_image_process, group, attachToParent, null);
+            return ActivityGenerateImageProcessBinding.inflate(inflater, group, attachToParent);
         }
     }
 

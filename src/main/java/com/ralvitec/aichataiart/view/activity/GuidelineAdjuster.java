@@ -18,13 +18,13 @@ public final class GuidelineAdjuster extends jd.k_2 implements id.l_2 {
         boolean expanded = (Boolean) obj;
         ViewGroup.LayoutParams layoutParams = this.activity.getBinding().guideline.getLayoutParams();
         // Params of any other type become null, which leaves the guideline unchanged.
-        if (!(layoutParams instanceof ConstraintLayout.a_2)) {
+        if (!(layoutParams instanceof ConstraintLayout.LayoutParams)) {
             layoutParams = null;
         }
-        ConstraintLayout.a_2 layoutParams2 = (ConstraintLayout.a_2) layoutParams;
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
         if (layoutParams2 != null) {
-            layoutParams2.F = !expanded ? 0.4f : 0.85f;
-            // Setting the params again applies the new value. Changing F on the object alone does
+            layoutParams2.guidePercent = !expanded ? 0.4f : 0.85f;
+            // Setting the params again applies the new value. Changing the field on the object alone does
             // not trigger a new layout.
             this.activity.getBinding().guideline.setLayoutParams(layoutParams2);
         }

@@ -23,7 +23,7 @@ class HistoryActivity :
      * Created on first access and reused afterwards.
      */
     private val adapter: ImageGeneratedAdapter by lazy {
-        ImageGeneratedAdapter(HistoryItemClickHandler(this))
+        ImageGeneratedAdapter(HistoryItemClickHandler(this)::h)
     }
 
     override fun setupRecyclerView() {
@@ -40,9 +40,9 @@ class HistoryActivity :
 
     override fun initViews() {
         initWindow()
-        adjustLeadingViews(h80.m(binding.btnBack))
-        adjustTrailingViews(h80.m(binding.btnCategory))
-        adjustScrollingViews(h80.m(binding.rvHistory))
+        setMargins(h80.m(binding.btnBack))
+        setMargins(h80.m(binding.btnCategory))
+        setBottomMargins(h80.m(binding.rvHistory))
 
         binding.viewModel = viewModel
     }
@@ -59,14 +59,14 @@ class HistoryActivity :
         }
     }
 
-    override fun setClickListeners() {
+    override fun bindListeners() {
         binding.btnReward.setOnClickListener(RewardClickListener(0, this))
         binding.btnCategory.setOnClickListener(CategoryClickListener(0, this))
         binding.btnDelete.setOnClickListener(DeleteClickListener(this, 0))
         binding.btnBack.setOnClickListener(BackClickListener(0, this))
     }
 
-    private companion object {
+    companion object {
         const val defaultIndex = 0
     }
 

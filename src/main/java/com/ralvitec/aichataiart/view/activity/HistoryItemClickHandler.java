@@ -28,7 +28,7 @@ public final class HistoryItemClickHandler extends jd.k_2 implements id.l_2 {
         ImageGenerated imageGenerated = (ImageGenerated) obj;
         jd.j_2.f("it", imageGenerated);
         HistoryViewModel viewModel = this.activity.getViewModel();
-        SelectionMode selectionMode = viewModel.selection.mode;
+        SelectionMode selectionMode = viewModel.selectionMode.getValue();
         // With no selection mode set, a click does nothing. Only opening the preview goes through
         // runWithAd; a selection change runs on the view model without it.
         if (selectionMode != null) {

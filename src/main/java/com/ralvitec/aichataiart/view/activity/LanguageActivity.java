@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.LanguageAdapter;
 import app.binding.ActivityLanguageBinding;
 import app.listener.LanguageClickListener;
-import app.prefs.Preferences;
+import prefs.Preferences;
 import app.ui.BindingActivity;
 import app.util.LanguageList;
 import app.viewmodel.LanguageViewModel;
@@ -60,30 +60,30 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
                 new CreationExtrasProvider(this));
-        // Created in the constructor so it exists before setupViews attaches it and before the
+        // Created in the constructor so it exists before initViews attaches it and before the
         // first list arrives.
         this.languageAdapter = new LanguageAdapter(new LanguageSelectListener(this));
     }
 
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         showBannerAd(h80.m(((ActivityLanguageBinding) getBinding()).backButton));
         showNativeAd(h80.m(((ActivityLanguageBinding) getBinding()).languageRecycler));
 
         RecyclerView recyclerView = ((ActivityLanguageBinding) getBinding()).languageRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(languageAdapter);
     }
 
     @Override
-    public final void setupEvents() {
+    public final void bindListeners() {
         ((ActivityLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageClickListener(this, 0));
     }
 
     @Override
     public final void initData() {
-        initBase();
+        initBaseView();
         // Defaults to English when nothing is saved. The stored value is a string resource id,
         // which can differ between builds.
         Object obj = Preferences.get("language", Integer.valueOf(R.string.english));
@@ -95,7 +95,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void listenLiveData() {
         LiveData liveData = ((LanguageViewModel) this.viewModel.a()).languageList;
         LanguageListHandler languageListHandler = new LanguageListHandler(this);
         liveData.observe(this, new CallbackObserver(languageListHandler));
@@ -121,7 +121,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
             }
             i++;
         }
-        ((LanguageViewModel) this.viewModel.a()).languageList.k(mutableList);
+        ((LanguageViewModel) this.viewModel.a()).languageList.setValue(mutableList);
     }
 
     /**
@@ -280,8 +280,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup group = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
-            return (ActivityLanguageBinding) ViewDataBinding.j(inflater, R.layout.activity_language, group,
-                    attachToParent, null);
+            return ActivityLanguageBinding.inflate(inflater, group, attachToParent);
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.OpenHomeImageAdapter
+import app.adapters.ImageHistoryAdapter
 import app.util.Analytics
 import anim.ViewScaleAnimator
-import app.ui.BaseActivity
+import app.ui.BindingActivity
 import com.ralvitec.aichataiart.databinding.ActivityMainBinding
 import com.ralvitec.aichataiart.utils.UserFeature
 import com.google.android.gms.ads.AdLoader
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest
 import com.smarttech.smarttechlibrary.ads.NativeAdListener
 import com.smarttech.smarttechlibrary.ads.NativeAdsManager
 import com.smarttech.smarttechlibrary.custom_native.TemplateView
-import dialog.RatingDialog
+import app.dialog.SettingDialog as RatingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import prefs.Preferences
@@ -28,17 +28,18 @@ import viewmodel.MainViewModel
  * Home screen with a horizontal image list, two animated feature cards and a native ad slot that
  * is refreshed on every resume.
  */
-class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : BindingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    companion object { const val ROOT_INDEX = 0 }
     private val homeAdapter by lazy {
-        OpenHomeImageAdapter(OpenPreviewFromMainHandler(this))
+        ImageHistoryAdapter(OpenPreviewFromMainHandler(this))
     }
     private val viewModel: MainViewModel by viewModels()
-    override fun bindVM() {
+    override fun bindViewModel() {
         binding.viewModel = viewModel
-        Analytics.track(UserFeature.MAIN)
+        Analytics.instance.logEvent(UserFeature.MAIN)
     }
 
-    override fun initialize() {
+    override fun initViews() {
         initWindow()
 
         setMargins(
@@ -68,13 +69,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         onPurchaseCheck()
     }
 
-    override fun onClickViews() {
+    override fun bindListeners() {
         binding.apply {
             btnMenu.setOnClickListener { openActivity(HistoryActivity::class.java) }
-            btnStart.setOnClickListener { openActivity(ChatActivity::class.java) }
+            btnStart.setOnClickListener { openActivity(DetailConversationActivity::class.java) }
             toolbarLayout.btnSettings.setOnClickListener { openActivity(SettingActivity::class.java) }
-            cardOne.setOnClickListener { openActivity(MiniAppActivity::class.java) }
-            cardTwo.setOnClickListener { openActivity(SwapFaceActivity::class.java) }
+            cardOne.setOnClickListener(app.listener.ActivityClickListener(1, this@MainActivity))
+            cardTwo.setOnClickListener(app.listener.PrivacyClickListener(1, this@MainActivity))
+            viewHistory.setOnClickListener(app.listener.DialogClickListener(1, this@MainActivity))
+            layoutPayment.root.setOnClickListener(app.listener.ShareClickListener(this@MainActivity, 1))
         }
 
         // Until the rating preference is set, Back shows the rating dialog, which finishes the

@@ -1,6 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import app.dialog.ClearDialogType;
+import app.dialog.ClearHistoryType;
 import app.dialog.ClearHistoryDialog;
 
 public final class MessageLongClickHandler extends jd.k_2 implements id.l_2 {
@@ -18,7 +18,7 @@ public final class MessageLongClickHandler extends jd.k_2 implements id.l_2 {
         // Only Long ids open the dialog; other values do nothing. Unlike the conversation handler,
         // nothing here goes through runWithAd.
         if (obj instanceof Long) {
-            new ClearHistoryDialog(this.activity, ClearDialogType.MESSAGE, new DeleteMessageAction(this.activity, obj)).show();
+            new ClearHistoryDialog(this.activity, ClearHistoryType.MESSAGE, new DeleteMessageAction(this.activity, obj)).show();
         }
         return yc.h_2.a;
     }

@@ -34,10 +34,10 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     @Override
     public final void initViews() {
         setupAdView();
-        setViews(h80.m(
+        setMargins(h80.m(
                 getBinding().btnClose
         ));
-        setTextViews(h80.m(
+        setBottomMargins(h80.m(
                 getBinding().btnFeedback
         ));
         // The purchase state is read here and again in onScreenResumed, so a change made while
@@ -59,15 +59,15 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     }
 
     @Override
-    public final void initObservers() {
+    public final void listenLiveData() {
 
     }
 
     @Override
     public final void bindListeners() {
-        getBinding().layoutPayment.x.setOnClickListener(new SettingPaymentClickListener(0,this));
+        getBinding().layoutPayment.getRoot().setOnClickListener(new SettingPaymentClickListener(0,this));
         getBinding().btnClose.setOnClickListener(new CloseClickListener(1,this));
-        n_2.f(A, new BackPressCallback());
+        n_2.f(getOnBackPressedDispatcher(), new BackPressCallback());
         getBinding().btnTheme.setOnClickListener(new ThemeClickListener(1,this));
         getBinding().btnRate.setOnClickListener(new RateClickListener(this,1));
         getBinding().btnAction.setOnClickListener(new ActionClickListener(1,this));

@@ -31,7 +31,6 @@ public final class SettingActivityInflater extends jd.i_2 implements q {
         // null succeeds.
         boolean attachToParent = (Boolean) p2;
         jd.j_2.f("p0", inflater);
-        return (ActivitySettingBinding) ViewDataBinding.j(inflater, com.ralvitec.aichataiart.R.layout.activity_setting, group,
-                attachToParent, null);
+        return ActivitySettingBinding.inflate(inflater, group, attachToParent);
     }
 }

@@ -39,7 +39,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     @Override
     public final void initViews() {
-        setTextViews(h80.h(new TextView[]{getBinding().tvDetail}));
+        setBottomMargins(h80.h(new TextView[]{getBinding().tvDetail}));
         getBinding().setLoadingVisible(false);
         ImageView imgIconApp = getBinding().imgIconApp;
         jd.j_2.e("binding.imgIconApp", imgIconApp);
@@ -57,7 +57,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     @Override
-    public final void initObservers() {
+    public final void listenLiveData() {
 
     }
 
@@ -68,12 +68,12 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().tvDetail.setOnClickListener(new DetailClickListener(2,this));
         // Back presses go to the shared SplashBackPressCallback, whose h returns without finishing
         // the screen.
-        androidx.activity.n_2.f(A, SplashBackPressCallback.INSTANCE);
+        androidx.activity.n_2.f(getOnBackPressedDispatcher(), SplashBackPressCallback.INSTANCE);
 
     }
 
     /**
-     * The listener is set before motionLayout.F() runs, so it is already in place by then.
+     * The listener is set before motionLayout.transitionToEnd() runs, so it is already in place by then.
      * setTransitionListener replaces any earlier listener.
      */
     private final class LoadTransitionAction extends jd.k_2 implements id.a_2 {
@@ -86,7 +86,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         public Object r() {
             SplashActivity splashActivity = SplashActivity.this;
             splashActivity.getBinding().motionLayout.setTransitionListener(new SplashTransitionListener(splashActivity));
-            splashActivity.getBinding().motionLayout.F();
+            splashActivity.getBinding().motionLayout.transitionToEnd();
             return yc.h_2.a;
         }
     }

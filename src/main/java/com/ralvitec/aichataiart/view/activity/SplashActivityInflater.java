@@ -31,7 +31,6 @@ public final class SplashActivityInflater extends jd.i_2 implements q {
         // null succeeds.
         boolean attachToParent = (Boolean) p2;
         jd.j_2.f("p0", inflater);
-        return (ActivitySplashBinding) ViewDataBinding.j(inflater, com.ralvitec.aichataiart.R.layout.activity_splash, group,
-                attachToParent, null);
+        return ActivitySplashBinding.inflate(inflater, group, attachToParent);
     }
 }

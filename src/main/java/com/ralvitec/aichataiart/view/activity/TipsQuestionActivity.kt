@@ -22,16 +22,17 @@ import app.listener.ViewClickListener
 import reward.RewardItem
 import app.ui.BindingActivity
 import app.util.Analytics
-import viewmodel.ChatViewModel
+import app.viewmodel.QuestionViewModel
+import app.viewmodel.refreshQuestions
 
 class TipsQuestionActivity :
     BindingActivity<ActivityTipsQuestionBinding>(ActivityTipsQuestionBinding::inflate), RewardListener {
 
-    private val viewModel: ChatViewModel by viewModels()
+    private val viewModel: QuestionViewModel by viewModels()
 
     private var fromDetailConversation = false
 
-    override fun initialize() {
+    override fun initViews() {
         binding.setMessageState(t_2.i())
         val fromDetailConversationActivity =
             intent.getBooleanExtra("isFromDetailConversationActivity", false)
@@ -107,7 +108,7 @@ class TipsQuestionActivity :
     }
 
     override fun listenLiveData() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submission when a newer page set arrives.
             viewModel.pagingData.collectLatest {
                 adapter.submitData(it)
@@ -126,10 +127,11 @@ class TipsQuestionActivity :
         binding.setMessageState(t_2.i())
     }
 
-    override fun isToolbarEnabled() = true
+    override fun hasToolbar() = true
 
     override fun onSendClick() = sendMessage()
 
+    companion object { const val REQUEST_INDEX = 0 }
     // Callback that sends the current message
     class SendMessageAction(private val catchActivity: TipsQuestionActivity) : () -> Unit {
         override fun invoke(): Unit = catchActivity.sendMessage()

@@ -15,14 +15,17 @@ import listener.NextClickListener
 import app.ui.ViewBindingActivity
 import app.util.Analytics
 
-class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>(ActivityTutorialBinding::inflate) {
+class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>() {
+    object TutorialInflater : id.q<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, ActivityTutorialBinding> {
+        override fun d(p0: android.view.LayoutInflater, p1: android.view.ViewGroup?, p2: Boolean) = ActivityTutorialBinding.inflate(p0, p1, p2)
+    }
 
     @Keep
     data class Tutorial(val resResource: Int, val title: Int) : Serializable
 
     override fun listenLiveData() = Unit
 
-    override fun initialize() {
+    override fun initViews() {
         initBaseView()
         Analytics.instance.logEvent(UserFeature.TUTORIAL_ONE)
     }
@@ -48,8 +51,8 @@ class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>(ActivityTu
     }
 
     class PageChangeListener : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            // Only the second page is logged here; the first is logged once in initialize.
+        override fun onPageSelected(position: Int) {
+            // Only the second page is logged here; the first is logged once in initViews.
             when (position) {
                 1 -> Analytics.instance.logEvent(UserFeature.TUTORIAL_TWO)
             }
@@ -57,7 +60,7 @@ class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>(ActivityTu
     }
 
     override fun setupRecyclerView() {
-        applyWindowInsets(h80.m(binding.btnNext))
+        setBottomMargins(h80.m(binding.btnNext))
         val tutorialList = ArrayList<Tutorial>()
         tutorialList.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         tutorialList.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))

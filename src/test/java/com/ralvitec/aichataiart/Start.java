@@ -1,0 +1,51 @@
+package com.ralvitec.aichataiart;
+
+import com.ralvitec.aichataiart.view.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: launches SplashActivity under Robolectric and prints what the screen shows, then plays
+ * the user's steps given in -Ddo, separated by ';': "tap TEXT", "tap #id", "hold TEXT" (long press),
+ * "type TEXT" or "type #id TEXT", "back", "wait MILLIS". See README.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() {
+        Host host = Host.launch(SplashActivity.class, null);
+        host.run(3000);
+        print(host);
+        for (String step : System.getProperty("do", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("> " + step);
+            String[] w = step.split(" ", 2);
+            switch (w[0]) {
+                case "tap": host.tap(w[1]); break;
+                case "hold": host.longTap(w[1]); break;
+                case "type":
+                    String[] f = w[1].startsWith("#") ? w[1].split(" ", 2) : new String[] {null, w[1]};
+                    host.type(f[0], f[1]);
+                    break;
+                case "back": host.back(); break;
+                case "wait": host.run(Long.parseLong(w[1])); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            host.run(1500);
+            print(host);
+        }
+    }
+
+    private static int toasts;
+
+    private static void print(Host host) {
+        System.out.println("== " + (host.top() == null ? "(no screen)" : host.top().getClass().getSimpleName()) + " ==");
+        System.out.println(host.text());
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("(toast) " + Host.toast());
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        while (!host.external.isEmpty()) System.out.println("(opens outside the app) " + host.external.remove(0));
+    }
+}

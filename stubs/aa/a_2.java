@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' BreadcrumbHandler (obfuscated name).
+package aa;
+
+public interface a_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' DisabledBreadcrumbSource (obfuscated name): ignores handlers.
+package aa;
+
+public final class c_2 implements b_2 {
+    @Override
+    public void b(a_2 handler) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.MutableLiveData under its build name (i = postValue).
+package androidx.lifecycle;
+
+public class a0_2<T> extends MutableLiveData<T> {
+    public void i(T value) {
+        postValue(value);
+    }
+}

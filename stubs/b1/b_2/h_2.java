@@ -1,0 +1,11 @@
+// Stand-in for a deferred (Runnable-like) callback of the build under its build name (a = run).
+package b1.b_2;
+
+public interface h_2 extends Runnable {
+    void a();
+
+    @Override
+    default void run() {
+        a();
+    }
+}

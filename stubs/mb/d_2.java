@@ -1,0 +1,50 @@
+// Stand-in for FirebaseRemoteConfig (obfuscated name): no server; fetchAndActivate completes from the in-app defaults.
+package mb;
+
+import app.chat.viewmodel.ConfigUpdateHandler;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class d_2 {
+    public final p9.c_2 a;
+    public final Executor b = Runnable::run;
+    public final nb.d_2 c = new nb.d_2();
+    public volatile i_2 settings;
+
+    public d_2(p9.c_2 abTesting) {
+        this.a = abTesting;
+    }
+
+    /** fetchAndActivate: the "fetch" yields the defaults; activation runs through ConfigUpdateHandler. */
+    public w7.i_2<Boolean> a() {
+        Task<Boolean> task = Tasks.call(b, nb.e::new)
+                .continueWith(b, fetched -> (Boolean) new ConfigUpdateHandler(this).h(new w7.i_2<>(fetched)));
+        return new w7.i_2<>(task);
+    }
+
+    public static List<Map<String, String>> f(JSONArray experiments) throws JSONException {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < experiments.length(); i++) {
+            JSONObject json = experiments.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.getString(key));
+            }
+            list.add(map);
+        }
+        return list;
+    }
+}

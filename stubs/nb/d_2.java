@@ -1,0 +1,12 @@
+// Stand-in for Remote Config's ConfigCacheClient (obfuscated name): the cached task and its (in-memory) storage.
+package nb;
+
+public final class d_2 {
+    public w7.i_2<e> c;
+    public final Storage b = new Storage();
+
+    public static final class Storage {
+        public void a() {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Remote Config's ConfigContainer (obfuscated name): the in-app defaults, with no A/B experiments.
+package nb;
+
+import org.json.JSONArray;
+
+public final class e {
+    public final JSONArray d = new JSONArray();
+}

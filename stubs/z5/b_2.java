@@ -1,0 +1,8 @@
+// Stand-in for DataTransport's SynchronizationGuard (obfuscated name) and its CriticalSection.
+package z5;
+
+public interface b_2 {
+    interface a_2<T> {
+        T e();
+    }
+}
