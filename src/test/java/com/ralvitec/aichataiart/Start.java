@@ -9,19 +9,23 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: launches SplashActivity under Robolectric and prints what the screen shows, then plays
  * the user's steps given in -Ddo, separated by ';': "tap TEXT", "tap #id", "hold TEXT" (long press),
- * "type TEXT" or "type #id TEXT", "back", "wait MILLIS". See README.
+ * "type TEXT" or "type #id TEXT", "stars N" (rating bar), "back", "wait MILLIS". See README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** Where the screen goes; the paging library's own debug lines on System.out are dropped. */
+    private static final java.io.PrintStream OUT = System.out;
+
     @Test
     public void start() {
+        System.setOut(new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
         Host host = Host.launch(SplashActivity.class, null);
         host.run(3000);
         print(host);
         for (String step : System.getProperty("do", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            System.out.println("> " + step);
+            OUT.println("> " + step);
             String[] w = step.split(" ", 2);
             switch (w[0]) {
                 case "tap": host.tap(w[1]); break;
@@ -31,6 +35,7 @@ public class Start {
                     host.type(f[0], f[1]);
                     break;
                 case "back": host.back(); break;
+                case "stars": host.stars(Float.parseFloat(w[1])); break;
                 case "wait": host.run(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -42,10 +47,10 @@ public class Start {
     private static int toasts;
 
     private static void print(Host host) {
-        System.out.println("== " + (host.top() == null ? "(no screen)" : host.top().getClass().getSimpleName()) + " ==");
-        System.out.println(host.text());
-        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("(toast) " + Host.toast());
+        OUT.println("== " + (host.top() == null ? "(no screen)" : host.top().getClass().getSimpleName()) + " ==");
+        OUT.println(host.text());
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) OUT.println("(toast) " + Host.toast());
         toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-        while (!host.external.isEmpty()) System.out.println("(opens outside the app) " + host.external.remove(0));
+        while (!host.external.isEmpty()) OUT.println("(opens outside the app) " + host.external.remove(0));
     }
 }
