@@ -22,6 +22,8 @@ public final class d_2 {
     public final Executor b = Runnable::run;
     public final nb.d_2 c = new nb.d_2();
     public volatile i_2 settings;
+    /** The in-app defaults: the values the app's own preference reads default to. */
+    private static final Map<String, Object> DEFAULTS = Map.of("is_show_native_home", true, "unit_native_ads", "empty", "is_access_send_message_google_store", false);
 
     public d_2(p9.c_2 abTesting) {
         this.a = abTesting;
@@ -32,6 +34,14 @@ public final class d_2 {
         Task<Boolean> task = Tasks.call(b, nb.e::new)
                 .continueWith(b, fetched -> (Boolean) new ConfigUpdateHandler(this).h(new w7.i_2<>(fetched)));
         return new w7.i_2<>(task);
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.TRUE.equals(DEFAULTS.get(key));
+    }
+
+    public String getString(String key) {
+        return String.valueOf(DEFAULTS.getOrDefault(key, ""));
     }
 
     public static List<Map<String, String>> f(JSONArray experiments) throws JSONException {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's SingleObserveOn under its build name (a = delay).
+// Stand-in for RxJava's SingleObserveOn under its build name (a = delaySubscription: the request itself waits).
 package sc;
 
 import java.util.concurrent.TimeUnit;
@@ -11,6 +11,6 @@ public final class b_2<T> extends h_2<T> {
     }
 
     public h_2<T> a(long time, TimeUnit unit) {
-        return new h_2<>(delay(time, unit));
+        return new h_2<>(delaySubscription(time, unit));
     }
 }

@@ -30,9 +30,9 @@ public final class ContentConversationDao_Impl extends RoomDao implements Conten
         return list;
     }
 
-    /** The query ContentPagingSource pages: one conversation, oldest first. */
+    /** The query ContentPagingSource pages: one conversation, newest first (the chat's reversed list). */
     public static RoomSQLiteQuery byConversation(long conversationId) {
-        return query(BY_CONVERSATION, conversationId);
+        return query("SELECT * FROM content_conversation WHERE id_conversation = ? ORDER BY time DESC, id DESC", conversationId);
     }
 
     @Override

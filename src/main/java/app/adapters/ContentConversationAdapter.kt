@@ -80,14 +80,14 @@ class ContentConversationAdapter(private val onAction:(Any) -> Unit) : PagingDat
             }
         } else if (holder is BotContentViewHolder) {
             val viewType = getItemViewType(position)
-            // Only position 0 may animate, and only while animateTyping is set.
+            // Only a filled answer at position 0 may animate, and only while animateTyping is set.
             val shouldTyping = position == 0
             with(holder.binding) {
                 if (viewType == 0) date = DateUtils.formatDateTime(data.time)
                 else date = ""
 
                 conversation = data
-                if (shouldTyping && animateTyping) {
+                if (shouldTyping && animateTyping && data.message.isNotEmpty()) {
                     val message = data.message
                     // Restart typing the message from its first character
                     val text = message.toString()

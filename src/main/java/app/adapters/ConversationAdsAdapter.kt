@@ -59,15 +59,15 @@ class ConversationAdsAdapter(
             // The first row always shows its date.
             if (position == 0) return 0
 
-            // Position 1 skips the today and previous-day checks below.
-            if (position == 1) {
+            // Position 1 below the ad row always shows its date.
+            if (position == 1 && peek(0) is ItemConversationAdsModel.AdsItem) {
                 val firstItem = peek(0)
                 if (firstItem != null && firstItem is ItemConversationAdsModel.AdsItem) {
                     return 0
                 }
             } else {
                 val conversation = data.conversation
-                // From position 2 on, rows dated today hide the date.
+                // Below the first row, rows dated today hide the date.
                 if (DateUtils.isToday(conversation.time)) return 1
 
                 val previousItem = peek(position - 1)
@@ -113,9 +113,9 @@ class ConversationAdsAdapter(
             if (today) context.getString(R.string.today)
             else {
                 // Show yesterday instead of date
-                val now = Calendar.getInstance().time.time
+                val dayBefore = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time.time
                 val yesterday =
-                    abs(DateUtils.toDateKey(conversation.time) - DateUtils.toDateKey(now)).toLong() == 1L
+                    DateUtils.toDateKey(conversation.time) == DateUtils.toDateKey(dayBefore)
                 if (yesterday) context.getString(R.string.yesterday)
                 else {
                     val formatDate =

@@ -1,4 +1,4 @@
-// Pages one conversation's messages (oldest first) for the chat screen.
+// Pages one conversation's messages (newest first) for the chat screen.
 package app.viewmodel
 
 import app.paging.QueryPagingSource

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.adapters.ConversationAdsAdapter
 import app.listener.ConversationFocusListener
+import app.listener.DialogClickListener
 import app.ui.BindingActivity
 import app.util.Analytics
 
@@ -120,7 +121,7 @@ class ConversationHistoryActivity :
         binding.edtSearch.addTextChangedListener(searchConversationTextListener)
         binding.tvNewChat.setOnClickListener { onClickCreateNewConversationListener() }
         binding.iconClearSearch.setOnClickListener { binding.edtSearch.setText("") }
-        binding.iconClear.setOnClickListener { reloadHistoryAction() }
+        binding.iconClear.setOnClickListener(DialogClickListener(0, this))
         // Routed through the dispatcher so the registered callback below handles it.
         binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.viewMask.setOnClickListener { handleBackPressed() }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralvitec.aichataiart.R;
+import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.database.model.ContentConversation;
 
 import java.io.File;
@@ -137,6 +138,10 @@ public final class DetailConversationActivity extends BindingActivity<ActivityDe
     @Override
     public void listenLiveData() {
         FlowLiveDataConversions.asLiveData(getViewModel().getQuestionApi()).observe(this, data -> adapter.submitData(getLifecycle(), data));
+        // A failed request redraws the waiting row, so the busy text shows from the fourth failure on.
+        getViewModel().getMessagesLive().observe(this, state -> {
+            if (state.getStatus() == NetworkState.Status.FAILED && adapter.getItemCount() > 0) adapter.notifyItemChanged(0);
+        });
     }
 
     /** "More messages" (watch an ad or pay) is shown only without premium. */

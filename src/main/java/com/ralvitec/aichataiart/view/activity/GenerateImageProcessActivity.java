@@ -55,6 +55,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     public static final int ZERO = 0;
     public final u0_2 viewModel;
+    private LoadingDialog loading;
 
     static {
         new Companion();
@@ -143,12 +144,13 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void onNetworkStateChanged(NetworkState networkState) {
         // A null state is ignored.
         if (networkState != null) {
-            // Every LOADING update opens a new LoadingDialog; any other status resubmits with a
-            // null message.
+            // LOADING opens the LoadingDialog; any other status closes it, and FAILED says so here.
             if (networkState.getStatus() == NetworkState.Status.LOADING) {
-                new LoadingDialog(this, new LoadingCancelListener(this)).show();
+                (loading = new LoadingDialog(this, new LoadingCancelListener(this))).show();
             } else {
-                ((GenerateImageViewModel) viewModel.a()).submitMessage(null);
+                if (loading != null) loading.setOnDismissListener(null);
+                if (loading != null) loading.dismiss();
+                if (networkState.getStatus() == NetworkState.Status.FAILED) ((android.widget.TextView) findViewById(R.id.tvStatus)).setText(R.string.generate_failed);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ralvitec.aichataiart.view.activity
 
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,8 +32,7 @@ class HistoryActivity :
         // place instead of cross-fading.
         binding.rvHistory.run {
             setHasFixedSize(true)
-            // A span count of 1 gives a single-column list.
-            layoutManager = GridLayoutManager(this@HistoryActivity, 1)
+            layoutManager = GridLayoutManager(this@HistoryActivity, 2)
             adapter = this@HistoryActivity.adapter
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
@@ -64,6 +64,7 @@ class HistoryActivity :
         binding.btnCategory.setOnClickListener(CategoryClickListener(0, this))
         binding.btnDelete.setOnClickListener(DeleteClickListener(this, 0))
         binding.btnBack.setOnClickListener(BackClickListener(0, this))
+        onBackPressedDispatcher.addCallback(this) { binding.btnBack.performClick() }
     }
 
     companion object {

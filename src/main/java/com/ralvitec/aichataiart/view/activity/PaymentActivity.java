@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.orhanobut.hawk.Hawk;
 import com.ralvitec.aichataiart.R;
 
 import java.io.Serializable;
@@ -21,12 +20,10 @@ import billing.BillingManager;
 import billing.PurchaseResult;
 import bindings.ActivityPaymentBinding;
 
-/** Premium screen: weekly or yearly plan, subscribe through billing, privacy and terms links; closing leads to main after the intro, else back. */
+/** Premium screen: weekly or yearly plan, subscribe through billing (unpaid here: no store), privacy and terms links; closing leads to main after the intro, else back. */
 public final class PaymentActivity extends BindingActivity<ActivityPaymentBinding> {
     public static final int DEFAULT_INDEX = 0;
     public static final String EXTRA_FROM = "show_payment_from";
-    /** Result for the opener (BaseActivity.handleResultCode) once a subscription is bought. */
-    public static final int RESULT_PURCHASED = 304985;
     private PaymentViewModel viewModel;
 
     public PaymentActivity() {
@@ -87,12 +84,6 @@ public final class PaymentActivity extends BindingActivity<ActivityPaymentBindin
 
     private void onPurchaseResult(PurchaseResult result) {
         getViewModel().isPurchasing.setValue(false);
-        if (result.code == 0) {
-            Hawk.put("is_purchase", true);
-            setResult(RESULT_PURCHASED);
-            onBackClicked();
-            return;
-        }
         Toast.makeText(this, result.code == 5 ? R.string.purchase_not_from_store : R.string.purchase_unavailable, Toast.LENGTH_LONG).show();
     }
 

@@ -71,7 +71,8 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
         getBinding().btnTheme.setOnClickListener(new ThemeClickListener(1,this));
         getBinding().btnRate.setOnClickListener(new RateClickListener(this,1));
         getBinding().btnAction.setOnClickListener(new ActionClickListener(1,this));
-        getBinding().btnLanguage.setOnClickListener(new LanguageClickListener(this,1));
+        getBinding().btnLanguage.setOnClickListener(v -> openActivity(LanguageActivity.class));
+        getBinding().switchSpeaker.setOnCheckedChangeListener((button, on) -> zb.d_2.b("isSpeaker", on));
         getBinding().btnRestoreRating.setOnClickListener(new RestoreRatingClickListener(1,this));
         getBinding().btnDialog.setOnClickListener(new DialogClickListener(2,this));
         getBinding().btnShare.setOnClickListener(new ShareClickListener(this,2));

@@ -74,7 +74,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     /**
      * The listener is set before motionLayout.transitionToEnd() runs, so it is already in place by then.
-     * setTransitionListener replaces any earlier listener.
+     * It is posted: an icon from Glide's memory cache arrives before the layout is attached.
      */
     private final class LoadTransitionAction extends jd.k_2 implements id.a_2 {
 
@@ -86,7 +86,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         public Object r() {
             SplashActivity splashActivity = SplashActivity.this;
             splashActivity.getBinding().motionLayout.setTransitionListener(new SplashTransitionListener(splashActivity));
-            splashActivity.getBinding().motionLayout.transitionToEnd();
+            splashActivity.getBinding().motionLayout.post(splashActivity.getBinding().motionLayout::transitionToEnd);
             return yc.h_2.a;
         }
     }
