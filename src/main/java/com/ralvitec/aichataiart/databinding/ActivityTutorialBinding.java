@@ -14,7 +14,7 @@ import com.ralvitec.aichataiart.R;
 
 import app.databinding.BaseBinding;
 
-public class ActivityTutorialBinding extends BaseBinding implements c2.a_2 {
+public class ActivityTutorialBinding extends BaseBinding {
     public final Button btnNext;
     public final ViewPager2 viewPager;
 
