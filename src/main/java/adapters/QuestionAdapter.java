@@ -59,6 +59,7 @@ public final class QuestionAdapter extends PagingDataAdapter<QuestionGroupAndQue
             row.setText(question.getQuestion());
             row.setSelected(question.getCheck());
             row.setBackgroundResource(R.drawable.bg_prompt);
+            row.setTextColor(holder.itemView.getContext().getColorStateList(R.color.text_on_prompt));
             row.setOnClickListener(v -> onQuestionClick.invoke(question.getQuestion(), question.getCheck()));
             holder.questions.addView(row);
         }

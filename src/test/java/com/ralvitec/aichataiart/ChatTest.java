@@ -112,6 +112,9 @@ public class ChatTest {
         host.tap("Delete");
         assertTrue(host.until(() -> host.find("Hello!") == null));
         host.tap("Menu");
+        host.back();
+        assertTrue(host.find("Clear history") == null && host.top() == chat);
+        host.tap("Menu");
         host.tap("Clear history");
         host.tap("Delete");
         assertTrue(host.until(() -> host.find("Hi") == null));

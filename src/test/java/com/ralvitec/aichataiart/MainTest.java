@@ -63,6 +63,7 @@ public class MainTest {
         Host host = Host.launch(MainActivity.class, null);
         RecyclerView list = host.top().findViewById(R.id.recyclerView);
         assertTrue(host.until(() -> list.getChildCount() == 1));
+        assertTrue("See all lies under the strip", host.find("See all").getTop() >= list.getBottom());
         list.getChildAt(0).performClick();
         assertTrue(host.until(() -> host.top() instanceof PreviewHistoryActivity));
         assertEquals(id, host.top().getIntent().getLongExtra("id", -1));

@@ -43,6 +43,7 @@ public class PaymentTest {
         Host host = open(ShowPaymentFrom.INTRO);
         host.tap("Weekly plan");
         assertTrue(host.find("Weekly plan").isSelected() && !host.find("Yearly plan - best value").isSelected());
+        assertTrue(Host.contrast(host.find("Weekly plan")) >= 4.5);
         host.find("Subscribe").performClick();
         host.find("Subscribe").performClick();
         host.run(300);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.ralvitec.aichataiart.view.activity.LanguageActivity;
 import com.ralvitec.aichataiart.view.activity.PaymentActivity;
@@ -56,6 +57,16 @@ public class SettingsTest {
         assertTrue(host.until(() -> host.top() instanceof SettingActivity));
         host.tap("Close");
         assertTrue(host.stack.isEmpty());
+    }
+
+    @Test
+    public void themeTurnsDarkAndItsTextStaysReadable() {
+        Host host = Host.launch(SettingActivity.class, null);
+        host.tap("Theme");
+        assertTrue(host.until(() -> (host.top().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
+        for (String text : new String[] {"Close", "Upgrade to Premium", "Get Premium", "Theme"}) {
+            assertTrue(text, Host.contrast(host.find(text)) >= 4.5);
+        }
     }
 
     @Test

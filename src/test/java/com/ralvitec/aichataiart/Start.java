@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: launches SplashActivity under Robolectric and prints what the screen shows, then plays
  * the user's steps given in -Ddo, separated by ';': "tap TEXT", "tap #id", "hold TEXT" (long press),
- * "type TEXT" or "type #id TEXT", "stars N" (rating bar), "back", "wait MILLIS". See README.
+ * "type TEXT" or "type #id TEXT", "stars N" (rating bar), "back", "wait MILLIS". With -Dframes=DIR
+ * each screen is also saved there as a PNG. See README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -45,8 +46,18 @@ public class Start {
     }
 
     private static int toasts;
+    private static int shots;
 
     private static void print(Host host) {
+        String frames = System.getProperty("frames");
+        if (frames != null && host.top() != null) {
+            try {
+                new java.io.File(frames).mkdirs();
+                host.save(new java.io.File(frames, String.format("%02d-%s.png", shots++, host.top().getClass().getSimpleName())));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         OUT.println("== " + (host.top() == null ? "(no screen)" : host.top().getClass().getSimpleName()) + " ==");
         OUT.println(host.text());
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) OUT.println("(toast) " + Host.toast());
