@@ -83,12 +83,14 @@ public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter
         Language language = (Language) getItem(position);
         Intrinsics.checkNotNullExpressionValue("getItem(position)", language);
 
-        // The last row hides its divider and takes the bottom ripple. Other rows show the divider.
+        // The last row hides its divider and takes the bottom ripple. Other rows show the divider
+        // on the plain background.
         if (position == getItemCount() - 1) {
             holder.binding.line.setVisibility(View.GONE);
             holder.binding.rootView.setBackgroundResource(R.drawable.ripple_bot_language);
         } else {
             holder.binding.line.setVisibility(View.VISIBLE);
+            holder.binding.rootView.setBackgroundResource(R.color.app_surface);
         }
 
         Glide

@@ -38,9 +38,7 @@ public final class DeleteHistoryCoroutine extends SuspendLambda implements Actio
     @Override
     public final Object invokeSuspend(Object obj) {
         t0_2.h(obj);
-        // deleteAll takes no conversation id, so this call is not limited to the conversation this
-        // view model shows.
-        DetailConversationViewModel.getContentDao(this.this$0).dao().deleteAll();
+        DetailConversationViewModel.getContentDao(this.this$0).dao().deleteByConversation(this.this$0.conversationId);
         return Unit.INSTANCE;
     }
 }

@@ -73,11 +73,13 @@ class DetailConversationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // A new conversation stores the first message and takes its generated row id; later
             // questions only update its time.
-            if (conversationId == -1L){
-                conversationId = conversationDao.get().dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
-                lastMessage.postValue(message)
-            }else{
-                conversationDao.get().dao().updateTime(conversationId,Calendar.getInstance().time.time)
+            synchronized(this@DetailConversationViewModel) {
+                if (conversationId == -1L){
+                    conversationId = conversationDao.get().dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
+                    lastMessage.postValue(message)
+                }else{
+                    conversationDao.get().dao().updateTime(conversationId,Calendar.getInstance().time.time)
+                }
             }
             Log.d("sendQuestion", "" + conversationId)
             contentDao.get().dao().insert(

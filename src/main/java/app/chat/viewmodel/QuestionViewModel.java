@@ -104,7 +104,7 @@ public final class QuestionViewModel {
         String joined = t3_2.c(first);
         // Messages after the first are appended with "|" between them, each passed through t3_2.c
         // first.
-        for (String message : listMessage.subList(1, listMessage.size())) {
+        for (String message : listMessage.subList(Math.min(1, listMessage.size()), listMessage.size())) {
             joined = n0.g_2.b(joined, "|", t3_2.c(message));
         }
         Log.d("sendQuestion", joined + " ::: " + listMessage);

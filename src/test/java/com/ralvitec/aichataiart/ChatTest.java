@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -101,6 +104,8 @@ public class ChatTest {
     public void speakerOffVoiceInputDeleteMessageAndClearHistory() {
         Host host = Host.launch(DetailConversationActivity.class, stored("Hi", "Hello!"));
         DetailConversationActivity chat = (DetailConversationActivity) host.top();
+        long other = RoomDB.instance.getConversationDao().insert(new Conversation(0L, "Elsewhere", 1L));
+        RoomDB.instance.getContentConversationDao().insert(new ContentConversation(0L, false, "Elsewhere", 1L, other));
         host.tap("Speaker on");
         assertEquals(false, Preferences.get("isSpeaker", true));
         assertTrue(host.find("Speaker off") != null && shadowOf(chat.textToSpeech).isStopped());
@@ -119,6 +124,7 @@ public class ChatTest {
         host.tap("Delete");
         assertTrue(host.until(() -> host.find("Hi") == null));
         assertTrue(ContentDao.instance.dao().getMessages(chat.getViewModel().conversationId).isEmpty());
+        assertEquals("other chats are kept", Arrays.asList("Elsewhere"), ContentDao.instance.dao().getMessages(other));
     }
 
     @Test
@@ -152,6 +158,20 @@ public class ChatTest {
         assertEquals("aMOpIHw=", t3_2.c("hé |"));
         assertEquals("hé |", t3_2.b("aMOpIHw="));
         assertThrows(IllegalArgumentException.class, () -> t3_2.b("http://127.0.0.1:8765/images/1.png"));
+
+        List<String> sent = new ArrayList<>();
+        ApiService server = new ApiService() {
+            public jc.h_2<ResultQuestion> sendQuestion(String message) {
+                sent.add(message);
+                return new jc.h_2<>(Single.never());
+            }
+
+            public jc.h_2<ResultGenerateImage> generateImage(String message) {
+                return null;
+            }
+        };
+        new QuestionViewModel(server, new kc.a_2()).sendQuestion(Collections.emptyList(), answer -> yc.h_2.a, 0L);
+        assertEquals("no messages go as one empty message", Arrays.asList(""), sent);
     }
 
     /** The server fails: retries 3 s apart, the busy text from the fourth failure, the next request 10 s after it. */

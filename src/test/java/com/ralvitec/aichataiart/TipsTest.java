@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.text.Editable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +44,11 @@ public class TipsTest {
         host.tap(QUANTUM);
         assertEquals(QUANTUM, ((TextView) host.find("#edtMessage")).getText().toString());
         assertTrue(host.find("Send").isEnabled());
+        Editable typed = ((EditText) host.find("#edtMessage")).getText();
+        typed.delete(typed.length() - 1, typed.length());
+        host.run(100);
+        assertTrue("a deleted letter leaves text to send", host.find("Send").isEnabled());
+        typed.append("s");
         assertTrue("marked", host.until(() -> firstMarked(host)));
         host.tap("Refresh");
         assertTrue(host.until(() -> !firstMarked(host)));

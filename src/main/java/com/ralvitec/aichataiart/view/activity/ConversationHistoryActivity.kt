@@ -107,7 +107,7 @@ class ConversationHistoryActivity :
                 Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.enableClearSearchButton = count > 0
+                binding.enableClearSearchButton = !s.isNullOrEmpty()
                 // The keyword must be set before refresh(), or the reload uses the old one.
                 viewModel.searchKeyword = s.toString()
                 adapterHolder.refresh()

@@ -96,9 +96,8 @@ class TipsQuestionActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Send is enabled only when this edit inserted characters and the whole text is
-                // not blank.
-                binding.setCanSend(count > 0 && s.toString().isNotEmpty() && s.toString().isNotBlank())
+                // Send is enabled only when the whole text is not blank.
+                binding.setCanSend(s.toString().isNotEmpty() && s.toString().isNotBlank())
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
