@@ -104,8 +104,7 @@ public class ChatTest {
     public void speakerOffVoiceInputDeleteMessageAndClearHistory() {
         Host host = Host.launch(DetailConversationActivity.class, stored("Hi", "Hello!"));
         DetailConversationActivity chat = (DetailConversationActivity) host.top();
-        long other = RoomDB.instance.getConversationDao().insert(new Conversation(0L, "Elsewhere", 1L));
-        RoomDB.instance.getContentConversationDao().insert(new ContentConversation(0L, false, "Elsewhere", 1L, other));
+        long other = ChatHistoryTest.add(RoomDB.instance, "Elsewhere", 1L);
         host.tap("Speaker on");
         assertEquals(false, Preferences.get("isSpeaker", true));
         assertTrue(host.find("Speaker off") != null && shadowOf(chat.textToSpeech).isStopped());
