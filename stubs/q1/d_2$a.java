@@ -1,9 +1,10 @@
 // Stand-in for room-paging's invalidation callback (LimitOffsetPagingSource): runs the action it was given.
 package q1;
 
-import yc.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class d_2$a implements id.a_2<h_2> {
+public final class d_2$a implements Function0<Unit> {
     private final Runnable action;
 
     public d_2$a(Runnable action) {
@@ -11,8 +12,8 @@ public final class d_2$a implements id.a_2<h_2> {
     }
 
     @Override
-    public h_2 r() {
+    public Unit invoke() {
         action.run();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

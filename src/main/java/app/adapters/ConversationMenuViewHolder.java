@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.database.model.ContentConversation;
 
-import id.Action;
+import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 

@@ -19,7 +19,7 @@ import com.ralvitec.aichataiart.network.model.generateImage.Message;
 import com.google.android.gms.internal.ads.t3_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import id.Action;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import jd.Intrinsics;
@@ -44,10 +44,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
      * ready.
      */
     public boolean loading;
-    public final Action<String, Unit> onImageClick;
-    public final Action<String, Unit> onDownloadClick;
+    public final Function1<String, Unit> onImageClick;
+    public final Function1<String, Unit> onDownloadClick;
 
-    public ImageAdapter(Action<String, Unit> onImageClick, Action<String, Unit> onDownloadClick) {
+    public ImageAdapter(Function1<String, Unit> onImageClick, Function1<String, Unit> onDownloadClick) {
         this.onImageClick = onImageClick;
         this.onDownloadClick = onDownloadClick;
         // The list always starts with two messages with empty urls, so getItemCount is 2 from

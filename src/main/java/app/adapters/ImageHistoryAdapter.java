@@ -11,7 +11,7 @@ import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.database.model.ImageGenerated;
 import com.ralvitec.aichataiart.view.activity.OpenPreviewFromMainHandler;
 
-import id.Action;
+import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
  */
 public final class ImageHistoryAdapter extends PagingAdapter<ImageGenerated, ImageHistoryAdapter.ImageViewHolder> {
 
-    public final Action<Long, Unit> onItemClick;
+    public final Function1<Long, Unit> onItemClick;
 
     public ImageHistoryAdapter(OpenPreviewFromMainHandler activity) {
         super(new ImageDiffCallback());

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.model.Language;
 
-import id.Action;
+import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
@@ -31,9 +31,9 @@ import a4.ViewFinder;
  */
 public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter.LanguageViewHolder> {
 
-    public final Action<Integer, Unit> onLanguageClick;
+    public final Function1<Integer, Unit> onLanguageClick;
 
-    public LanguageAdapter(Action<Integer, Unit> onLanguageClick) {
+    public LanguageAdapter(Function1<Integer, Unit> onLanguageClick) {
         super(new LanguageDiffCallback());
         this.onLanguageClick = onLanguageClick;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.model.Prompt;
 
-import id.Action;
+import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
@@ -24,9 +24,9 @@ import kotlin.Unit;
  */
 public final class PromptAdapter extends ListAdapter<Prompt, PromptAdapter.PromptViewHolder> {
 
-    public final Action<Integer, Unit> onPromptClick;
+    public final Function1<Integer, Unit> onPromptClick;
 
-    public PromptAdapter(Action<Integer, Unit> onPromptClick) {
+    public PromptAdapter(Function1<Integer, Unit> onPromptClick) {
         super(new PromptDiffCallback());
         this.onPromptClick = onPromptClick;
     }

@@ -1,5 +1,7 @@
 package app.listener;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import app.viewmodel.HistoryBackCoroutine;
 import app.viewmodel.HistoryViewModel;
 import com.ralvitec.aichataiart.view.activity.HistoryActivity;
 import com.ralvitec.aichataiart.view.activity.SettingActivity;
-import com.google.android.gms.internal.ads.t0_2;
 import jd.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.finish();
                     } else {
                         HistoryViewModel viewModel2 = activity.getViewModel();
-                        t0_2.e(ViewModelScopes.viewModelScope(viewModel2), Dispatchers.getIO(), 0, new HistoryBackCoroutine(viewModel2, null), 2);
+                        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryBackCoroutine(viewModel2, null));
                     }
                 }
             } break;

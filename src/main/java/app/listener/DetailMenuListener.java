@@ -1,5 +1,7 @@
 package app.listener;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.util.Log;
 
@@ -16,7 +18,6 @@ import com.ralvitec.aichataiart.view.activity.ClearHistoryAction;
 import com.ralvitec.aichataiart.view.activity.DetailConversationActivity;
 import com.ralvitec.aichataiart.view.activity.FindMessageCoroutine;
 import com.ralvitec.aichataiart.view.activity.TipsQuestionActivity;
-import com.google.android.gms.internal.ads.t0_2;
 import jd.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -51,7 +52,7 @@ public final class DetailMenuListener implements MenuPopup.MenuItemListener {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(detailConversationActivity);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs on the main dispatcher
-                t0_2.e(scope, kotlinx.coroutines.internal.m_2.a, 0, new FindMessageCoroutine(detailConversationActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FindMessageCoroutine(detailConversationActivity, null));
             }
         } else {
             // HISTORY type, paired with a ClearHistoryAction bound to this activity.

@@ -1,10 +1,11 @@
 package app.listener;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.scope.ViewModelScopes;
 import app.viewmodel.ClearHistoryCoroutine;
 import app.viewmodel.HistoryViewModel;
 import com.ralvitec.aichataiart.view.activity.HistoryActivity;
-import com.google.android.gms.internal.ads.t0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class HistoryClearAction extends Lambda implements Function0 {
         HistoryActivity historyActivity = activity;
         int i = HistoryActivity.defaultIndex;
         HistoryViewModel viewModel = historyActivity.getViewModel();
-        t0_2.e(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearHistoryCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearHistoryCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,11 @@
 package app.listener;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.scope.ViewModelScopes;
 import app.viewmodel.ConversationViewModel;
 import app.viewmodel.DeleteHistoryCoroutine2;
 import com.ralvitec.aichataiart.view.activity.PreviewHistoryActivity;
-import com.google.android.gms.internal.ads.t0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,12 +26,11 @@ public final class PreviewLoadAction extends Lambda implements Function0 {
         ConversationViewModel viewModel = (ConversationViewModel)
                 previewHistoryActivity.viewModel.getValue();
         PreviewFinishAction previewFinishAction = new PreviewFinishAction(previewHistoryActivity);
-        t0_2.e(
+        BuildersKt.launch(
                 ViewModelScopes.viewModelScope(viewModel),
                 Dispatchers.getIO(),
-                0,
-                new DeleteHistoryCoroutine2(viewModel, previewFinishAction, null),
-                2);
+                CoroutineStart.DEFAULT,
+                new DeleteHistoryCoroutine2(viewModel, previewFinishAction, null));
         return Unit.INSTANCE;
     }
 

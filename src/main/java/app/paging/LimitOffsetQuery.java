@@ -2,7 +2,7 @@ package app.paging;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.fl2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class LimitOffsetQuery {
             }
         } else if (!(params instanceof PagingSource.LoadParams.Append)) {
             if (!(params instanceof PagingSource.LoadParams.Refresh)) {
-                throw new fl2();
+                throw new NoWhenBranchMatchedException();
             }
             // A refresh past the end falls back to the last page
             if (offset >= itemCount) {

@@ -1,5 +1,6 @@
 package app.paging;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,13 +10,13 @@ import o1.i_2;
 
 import q1.d_2$a;
 
-import yc.h_2;
+import kotlin.Unit;
 
 /**
  * Watches the table names given to the constructor.
  */
 public final class TableInvalidationObserver extends i_2.c_2 {
-    public final id.a_2<h_2> callback;
+    public final Function0<Unit> callback;
     public final AtomicBoolean invalidated;
 
     public TableInvalidationObserver(String[] tables, d_2$a onInvalidated) {
@@ -27,6 +28,6 @@ public final class TableInvalidationObserver extends i_2.c_2 {
     @Override
     public final void a(Set<String> set) {
         j_2.f("tables", set);
-        this.callback.r();
+        this.callback.invoke();
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import api.ApiService;
 import app.chat.viewmodel.QuestionViewModel;
-import id.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +29,7 @@ public final class ChatRepository {
 
         @SuppressWarnings("unchecked")
         public LiveData<ResultQuestion> getConversations() {
-            return (LiveData<ResultQuestion>) sender.listLiveDataLazy.a();
+            return (LiveData<ResultQuestion>) sender.listLiveDataLazy.getValue();
         }
 
         public LiveData<NetworkState> getMessages() {
@@ -39,9 +38,9 @@ public final class ChatRepository {
 
         /** Sends the messages (oldest first) after delayMillis; result gets the answer (retried until one comes). */
         public void send(List<String> messages, Function1<? super ResultQuestion, Unit> result, long delayMillis) {
-            l_2<ResultQuestion, yc.h_2> reply = answer -> {
+            Function1<ResultQuestion, Unit> reply = answer -> {
                 result.invoke(answer);
-                return yc.h_2.a;
+                return Unit.INSTANCE;
             };
             sender.sendQuestion(messages, reply, delayMillis);
         }

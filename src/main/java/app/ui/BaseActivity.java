@@ -169,12 +169,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         onSubscriptionPurchased();
     }
 
-    public void loadImage(String path, ImageView view, id.a_2 onLoaded) {
+    public void loadImage(String path, ImageView view, Function0 onLoaded) {
         loadResource(path, view, onLoaded);
     }
 
     /** Loads a path or url into an ImageView; onLoaded runs once it shows, a failure retries after a second. */
-    public void loadResource(String res, View view, id.a_2 onLoaded) {
+    public void loadResource(String res, View view, Function0 onLoaded) {
         if (isDestroyed()) return;
         Glide.with(this).load(res).listener(new RequestListener<Drawable>() {
             @Override
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                if (onLoaded != null) onLoaded.r();
+                if (onLoaded != null) onLoaded.invoke();
                 return false;
             }
         }).into((ImageView) view);

@@ -1,37 +1,41 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.t0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rd.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@dd.e(c = "com.ralvitec.aichataiart.view.activity.base.BaseActivity$onCreate$2$1", f = "BaseActivityWithoutDataBiding.kt", l = {}, m = "invokeSuspend")
-public final class BaseActivityCoroutine extends dd.i_2 implements p_2 {
+@DebugMetadata(c = "com.ralvitec.aichataiart.view.activity.base.BaseActivity$onCreate$2$1", f = "BaseActivityWithoutDataBiding.kt", l = {}, m = "invokeSuspend")
+public final class BaseActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity this$0;
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        return ((BaseActivityCoroutine) a((c0_2) obj, (bd.d_2) obj2)).u(yc.h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BaseActivityCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public BaseActivityCoroutine(BaseActivity baseActivity, bd.d_2<? super BaseActivityCoroutine> continuation) {
-        super(2, (bd.d_2) continuation);
+    public BaseActivityCoroutine(BaseActivity baseActivity, Continuation<? super BaseActivityCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = baseActivity;
     }
 
     // Each call returns a fresh instance bound to the same activity, so one coroutine object is
     // never reused across launches.
     @Override
-    public final bd.d_2<yc.h_2> a(Object obj, bd.d_2<?> continuation) {
-        return (bd.d_2<yc.h_2>) (bd.d_2) new BaseActivityCoroutine(this.this$0, (bd.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BaseActivityCoroutine(this.this$0, (Continuation) continuation);
     }
 
     // The body never suspends; it makes its two calls and returns the unit value in one step.
     @Override
-    public final Object u(Object obj) {
-        t0_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         com.smarttech.smarttechlibrary.ads.b_2.a_2.a(this.this$0);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

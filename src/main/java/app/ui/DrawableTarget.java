@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableTarget implements d4.g_2<Drawable> {
-    public final id.a_2<yc.h_2> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public final void b() {
     }
 
-    public DrawableTarget(id.a_2<yc.h_2> function0) {
+    public DrawableTarget(Function0<Unit> function0) {
         this.callback = function0;
     }
 
@@ -20,9 +22,9 @@ public final class DrawableTarget implements d4.g_2<Drawable> {
     @Override
     public final void a(Object obj) {
         Drawable resource = (Drawable) obj;
-        id.a_2<yc.h_2> function0 = this.callback;
+        Function0<Unit> function0 = this.callback;
         if (function0 != null) {
-            function0.r();
+            function0.invoke();
         }
     }
 }

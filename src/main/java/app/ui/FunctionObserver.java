@@ -1,24 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.b0_2;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionObserver implements b0_2, jd.f_2 {
-    public final l_2 function;
+public final class FunctionObserver implements b0_2, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 action) {
+    public FunctionObserver(Function1 action) {
         this.function = action;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void d(Object obj) {
-        this.function.h(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -28,10 +29,10 @@ public final class FunctionObserver implements b0_2, jd.f_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if (!(obj instanceof b0_2) || !(obj instanceof jd.f_2)) {
+        if (!(obj instanceof b0_2) || !(obj instanceof FunctionAdapter)) {
             z = false;
         } else {
-            z = jd.j_2.a(this.function, ((jd.f_2) obj).a());
+            z = jd.j_2.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 public final class ResourceViewTask implements Runnable {
@@ -8,9 +9,9 @@ public final class ResourceViewTask implements Runnable {
     public final String resName;
 
     public final View view;
-    public final id.a_2 callback;
+    public final Function0 callback;
 
-    public ResourceViewTask(BaseActivity baseActivity, String str, View view, id.a_2 function0) {
+    public ResourceViewTask(BaseActivity baseActivity, String str, View view, Function0 function0) {
         this.activity = baseActivity;
         this.resName = str;
         this.view = view;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.ralvitec.aichataiart.view.activity.TutorialActivity;
 
-import id.q;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ViewBindingActivity<Binding extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public Binding binding;
@@ -13,13 +13,13 @@ public abstract class ViewBindingActivity<Binding extends androidx.viewbinding.V
      * Every subclass shares this one inflater, so Binding must be the type that inflater actually
      * produces.
      */
-    public final q<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater = (q<LayoutInflater, ViewGroup, Boolean, Binding>) (q) TutorialActivity.TutorialInflater.INSTANCE;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, Binding> bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, Binding>) (Function3) TutorialActivity.TutorialInflater.INSTANCE;
 
     @Override // app.ui.BaseActivity
     public final void setupContentView() {
         LayoutInflater from = LayoutInflater.from(this);
         jd.j_2.e("from(this)", from);
-        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.d(from, null, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(from, null, Boolean.FALSE);
         jd.j_2.f("<set-?>", viewBinding);
         this.binding = (Binding) viewBinding;
         setContentView(getBinding().getRoot());

@@ -4,12 +4,12 @@ import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BotReplyCallback extends Lambda<Unit> implements Action<ResultQuestion, Unit> {
+public final class BotReplyCallback extends Lambda<Unit> implements Function1<ResultQuestion, Unit> {
     public final DetailConversationViewModel viewModel;
 
     public BotReplyCallback(DetailConversationViewModel viewModel) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.t0_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import app.repository.ChatRepository;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it needs an answer. The reply comes back through BotReplyCallback.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$checkBotNotAnswer$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckBotNotAnswerCoroutine extends SuspendLambda implements Action2 {
+public final class CheckBotNotAnswerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailConversationViewModel this$0;
 
     public CheckBotNotAnswerCoroutine(DetailConversationViewModel viewModel, Continuation<? super CheckBotNotAnswerCoroutine> continuation) {
@@ -43,14 +43,14 @@ public final class CheckBotNotAnswerCoroutine extends SuspendLambda implements A
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         // Resend the conversation to the bot when its answer is still missing
-        if (DetailConversationViewModel.getContentDao(this.this$0).dao().needsAnswer(this.this$0.conversationId) && ((ContentDao) this.this$0.contentDao.get()).dao().findLastMessage(this.this$0.conversationId) != null) {
-            ((ChatRepository) this.this$0.chatRepository.get()).api.send(((ContentDao) this.this$0.contentDao.get()).dao().getMessages(this.this$0.conversationId), new BotReplyCallback(this.this$0), 0L);
+        if (DetailConversationViewModel.getContentDao(this.this$0).dao().needsAnswer(this.this$0.conversationId) && ((ContentDao) this.this$0.contentDao.getValue()).dao().findLastMessage(this.this$0.conversationId) != null) {
+            ((ChatRepository) this.this$0.chatRepository.getValue()).api.send(((ContentDao) this.this$0.contentDao.getValue()).dao().getMessages(this.this$0.conversationId), new BotReplyCallback(this.this$0), 0L);
         }
         // The last message is posted whether or not a resend happened, so observers refresh on
         // every check.
-        this.this$0.lastMessage.postValue(((ConversationDao) this.this$0.conversationDao.get()).dao().getLastMessage(this.this$0.conversationId));
+        this.this$0.lastMessage.postValue(((ConversationDao) this.this$0.conversationDao.getValue()).dao().getLastMessage(this.this$0.conversationId));
         return Unit.INSTANCE;
     }
 }

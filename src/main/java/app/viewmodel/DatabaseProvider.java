@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import repository.HistoryDao;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseProvider extends Lambda<HistoryDao> implements Provider<HistoryDao> {
+public final class DatabaseProvider extends Lambda<HistoryDao> implements Function0<HistoryDao> {
     public final Application application;
 
     public DatabaseProvider(Application application) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel;
-import com.google.android.gms.internal.ads.t0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dao.ContentConversationDao;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import app.database.ConversationDao;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * call.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel$deleteConversation$1", f = "ConversationHistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteConversationCoroutine extends SuspendLambda implements Action2 {
+public final class DeleteConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long $conversationId;
     public final ConversationHistoryViewModel this$0;
 
@@ -47,8 +47,8 @@ public final class DeleteConversationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
-        ConversationDao conversationDao = (ConversationDao) this.this$0.conversationDao.get();
+        ResultKt.throwOnFailure(obj);
+        ConversationDao conversationDao = (ConversationDao) this.this$0.conversationDao.getValue();
         Long l = this.$conversationId;
         // A null id removes every conversation
         if (l != null) {

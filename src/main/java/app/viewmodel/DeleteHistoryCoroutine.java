@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.t0_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the single delete and returns Unit in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$deleteHistory$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteHistoryCoroutine extends SuspendLambda implements Action2 {
+public final class DeleteHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailConversationViewModel this$0;
 
     public DeleteHistoryCoroutine(DetailConversationViewModel viewModel, Continuation<? super DeleteHistoryCoroutine> continuation) {
@@ -37,7 +37,7 @@ public final class DeleteHistoryCoroutine extends SuspendLambda implements Actio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         DetailConversationViewModel.getContentDao(this.this$0).dao().deleteByConversation(this.this$0.conversationId);
         return Unit.INSTANCE;
     }

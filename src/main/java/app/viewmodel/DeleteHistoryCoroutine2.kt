@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun ConversationViewModel.deleteHistory(onDeleted: () -> Unit) {
-    database.get().dao().delete(selectedId)
+    database.value.dao().delete(selectedId)
     // Runs the callback on Main after the delete has finished.
     withContext(Dispatchers.Main) {
         onDeleted()
@@ -26,4 +26,4 @@ class DeleteHistoryCoroutine2(
 
 /** File path of the picture shown (currentItem, observed by the preview screen), or "". */
 @Suppress("UNCHECKED_CAST")
-fun ConversationViewModel.loadPath(): String = (currentItem.get() as LiveData<ImageGenerated?>).value?.path ?: ""
+fun ConversationViewModel.loadPath(): String = (currentItem.value as LiveData<ImageGenerated?>).value?.path ?: ""

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.t0_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * view model's conversation.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.DetailConversationViewModel$deleteMessage$1", f = "DetailConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMessageCoroutine extends SuspendLambda implements Action2 {
+public final class DeleteMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $messageId;
     public final DetailConversationViewModel this$0;
 
@@ -40,7 +40,7 @@ public final class DeleteMessageCoroutine extends SuspendLambda implements Actio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         // The primitive id is boxed because deleteById takes a Long.
         DetailConversationViewModel.getContentDao(this.this$0).dao().deleteById(new Long(this.$messageId));
         return Unit.INSTANCE;

@@ -30,19 +30,19 @@ class DetailConversationViewModel(
     /**
      * Reuses the shared DAO instance, creating it on first access.
      */
-    @JvmField val conversationDao = core.LazyValue {
+    @JvmField val conversationDao = lazy {
         if (ConversationDao.instance == null) {
             ConversationDao.instance = ConversationDao(application)
         }
         ConversationDao.instance!!
     }
-    @JvmField val contentDao = core.LazyValue {
+    @JvmField val contentDao = lazy {
         if (ContentDao.instance == null) {
             ContentDao.instance = ContentDao(application)
         }
         ContentDao.instance!!
     }
-    @JvmField val chatRepository = core.LazyValue { ChatRepository(ChatApiFactory.create(application), dependency) }
+    @JvmField val chatRepository = lazy { ChatRepository(ChatApiFactory.create(application), dependency) }
 
     @JvmField val lastMessage = MutableLiveData("")
     private var draft = ""
@@ -56,17 +56,17 @@ class DetailConversationViewModel(
      * the first send page the new conversation.
      */
     val questionApi by lazy {
-        Pager(DEFAULT_PAGING_CONFIG) { ContentPagingSource(contentDao.get(), conversationId) }
+        Pager(DEFAULT_PAGING_CONFIG) { ContentPagingSource(contentDao.value, conversationId) }
             .flow
             .cachedIn(viewModelScope)
     }
 
     // Resolved on first access, so it uses the conversation id current at that time
-    val conversationLive by lazy { contentDao.get().dao().getConversation(conversationId) }
-    val conversationsLive by lazy { chatRepository.get().api.conversations }
-    val messagesLive by lazy { chatRepository.get().api.messages }
+    val conversationLive by lazy { contentDao.value.dao().getConversation(conversationId) }
+    val conversationsLive by lazy { chatRepository.value.api.conversations }
+    val messagesLive by lazy { chatRepository.value.api.messages }
 
-    @JvmField val sendEvents = core.LazyValue { LiveEvent<String>() }
+    @JvmField val sendEvents = lazy { LiveEvent<String>() }
     val uiEvents by sendEvents
 
     fun sendQuestion(message: String) {
@@ -75,14 +75,14 @@ class DetailConversationViewModel(
             // questions only update its time.
             synchronized(this@DetailConversationViewModel) {
                 if (conversationId == -1L){
-                    conversationId = conversationDao.get().dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
+                    conversationId = conversationDao.value.dao().insert(Conversation(0L, message, Calendar.getInstance().time.time))
                     lastMessage.postValue(message)
                 }else{
-                    conversationDao.get().dao().updateTime(conversationId,Calendar.getInstance().time.time)
+                    conversationDao.value.dao().updateTime(conversationId,Calendar.getInstance().time.time)
                 }
             }
             Log.d("sendQuestion", "" + conversationId)
-            contentDao.get().dao().insert(
+            contentDao.value.dao().insert(
                 ContentConversation(
                     0L,
                     false,
@@ -94,7 +94,7 @@ class DetailConversationViewModel(
             // Gives the answer placeholder a timestamp at least 500 ms after the question's.
             delay(500L)
             // Placeholder entry for the answer that is still being generated
-            contentDao.get().dao().insert(
+            contentDao.value.dao().insert(
                 ContentConversation(
                     0L,
                     true,
@@ -105,8 +105,8 @@ class DetailConversationViewModel(
             )
             // History is read after both inserts, so it includes the empty placeholder; the reply
             // goes to contentDao.ask for this conversation.
-            chatRepository.get().api.send( contentDao.get().dao().getMessages(conversationId),{
-                contentDao.get().insertAnswer(it.message,conversationId,TitleUpdateLambda(this@DetailConversationViewModel))
+            chatRepository.value.api.send( contentDao.value.dao().getMessages(conversationId),{
+                contentDao.value.insertAnswer(it.message,conversationId,TitleUpdateLambda(this@DetailConversationViewModel))
             },0L)
         }
     }
@@ -119,6 +119,6 @@ class DetailConversationViewModel(
 
     companion object {
         @JvmStatic
-        fun getContentDao(viewModel: DetailConversationViewModel): ContentDao = viewModel.contentDao.get()
+        fun getContentDao(viewModel: DetailConversationViewModel): ContentDao = viewModel.contentDao.value
     }
 }

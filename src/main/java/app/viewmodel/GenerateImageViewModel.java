@@ -1,6 +1,7 @@
 // Art generation: sends prompt + style to the AI server; resultState holds the pictures, networkState the request state.
 package app.viewmodel;
 
+import kotlin.Lazy;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -15,7 +16,7 @@ import app.network.ChatApiFactory;
 public final class GenerateImageViewModel extends BaseViewModel {
     public final ImageViewModel images;
     /** Lazy LiveData<ResultGenerateImage>. */
-    public final yc.f_2 resultState;
+    public final Lazy resultState;
     public final LiveData<NetworkState> networkState;
 
     public GenerateImageViewModel(Application application, SavedStateHandle savedStateHandle) {

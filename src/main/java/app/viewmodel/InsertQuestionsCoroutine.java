@@ -1,9 +1,9 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.database.model.Question;
 import com.ralvitec.aichataiart.database.model.QuestionGroup;
-import com.google.android.gms.internal.ads.t0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * before the insert, so running it again leaves no duplicates.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.QuestionViewModel$insertQuestion$2", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertQuestionsCoroutine extends SuspendLambda implements Action2 {
+public final class InsertQuestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionViewModel this$0;
 
     public InsertQuestionsCoroutine(QuestionViewModel viewModel, Continuation<? super InsertQuestionsCoroutine> continuation) {
@@ -45,7 +45,7 @@ public final class InsertQuestionsCoroutine extends SuspendLambda implements Act
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<QuestionGroup> arrayList = new ArrayList<QuestionGroup>();
         // A group is identified by its title string, and the questions below name their group by
         // that same string id.
@@ -66,7 +66,7 @@ public final class InsertQuestionsCoroutine extends SuspendLambda implements Act
         arrayList2.add(new Question(R.string.write_2, R.string.write, false));
         arrayList2.add(new Question(R.string.translate_1, R.string.translate, false));
         arrayList2.add(new Question(R.string.write_email_1, R.string.write_email, false));
-        QuestionCacheDao questionCacheDao = (QuestionCacheDao) viewModel.repository.get();
+        QuestionCacheDao questionCacheDao = (QuestionCacheDao) viewModel.repository.getValue();
         questionCacheDao.dao().deleteAllQuestions();
         questionCacheDao.dao().insertQuestions(arrayList2);
         // Returns the inserted question list rather than Unit.

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PromptRetrieveLambda extends Lambda implements Provider {
+public final class PromptRetrieveLambda extends Lambda implements Function0 {
     public final QuestionViewModel viewModel;
 
     public PromptRetrieveLambda(QuestionViewModel viewModel) {

@@ -11,7 +11,6 @@ import app.base.BaseViewModel
 import app.paging.DEFAULT_PAGING_CONFIG
 import app.scope.suspendBody
 import com.ralvitec.aichataiart.database.model.QuestionGroupAndQuestion
-import core.LazyValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -20,10 +19,10 @@ import repository.QuestionCacheDao
 class QuestionViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel(application, savedStateHandle) {
     @JvmField
-    val repository = LazyValue {
+    val repository = lazy {
         QuestionCacheDao.instance ?: QuestionCacheDao(application).also { QuestionCacheDao.instance = it }
     }
-    val questionCacheDao: QuestionCacheDao get() = repository.get()
+    val questionCacheDao: QuestionCacheDao get() = repository.value
 
     /** True while a refresh runs. */
     var refreshing = false
@@ -51,6 +50,6 @@ class QuestionViewModel(application: Application, savedStateHandle: SavedStateHa
 
     companion object {
         @JvmStatic
-        fun getRepository(viewModel: QuestionViewModel): QuestionCacheDao = viewModel.repository.get()
+        fun getRepository(viewModel: QuestionViewModel): QuestionCacheDao = viewModel.repository.value
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -9,13 +11,12 @@ import app.base.BaseViewModel;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.model.ArtStyle;
 import com.ralvitec.aichataiart.model.Prompt;
-import com.google.android.gms.internal.ads.h80;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import events.LiveEvent;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class StyleSelectViewModel extends BaseViewModel {
      * Eleven prompts, each starting with false. prompt_5 is not in the list, so from prompt_6 on,
      * the list position no longer matches the number in the id.
      */
-    public final List<Prompt> prompts = h80.n(new Prompt(R.string.prompt_1, false), new Prompt(R.string.prompt_2, false),
+    public final List<Prompt> prompts = CollectionsKt.listOf(new Prompt(R.string.prompt_1, false), new Prompt(R.string.prompt_2, false),
             new Prompt(R.string.prompt_3, false), new Prompt(R.string.prompt_4, false),
             new Prompt(R.string.prompt_6, false), new Prompt(R.string.prompt_7, false),
             new Prompt(R.string.prompt_8, false), new Prompt(R.string.prompt_9, false),
@@ -37,7 +38,7 @@ public final class StyleSelectViewModel extends BaseViewModel {
      * Thirty styles, where each art_n string is paired with the ic_style_art_n drawable of the
      * same n. Keep the numbers matched when adding one.
      */
-    public final List<ArtStyle> artStyles = h80.n(new ArtStyle(R.string.art_1, R.drawable.ic_style_art_1, false),
+    public final List<ArtStyle> artStyles = CollectionsKt.listOf(new ArtStyle(R.string.art_1, R.drawable.ic_style_art_1, false),
             new ArtStyle(R.string.art_2, R.drawable.ic_style_art_2, false), new ArtStyle(R.string.art_3, R.drawable.ic_style_art_3, false),
             new ArtStyle(R.string.art_4, R.drawable.ic_style_art_4, false), new ArtStyle(R.string.art_5, R.drawable.ic_style_art_5, false),
             new ArtStyle(R.string.art_6, R.drawable.ic_style_art_6, false), new ArtStyle(R.string.art_7, R.drawable.ic_style_art_7, false),
@@ -59,15 +60,15 @@ public final class StyleSelectViewModel extends BaseViewModel {
      */
     public final LiveEvent<List<Prompt>> promptsLiveData = new LiveEvent<>();
     public final LiveEvent<List<ArtStyle>> artStylesLiveData = new LiveEvent<>();
-    public final LazyValue<LiveEvent<List<Prompt>>> promptsSource;
-    public final LazyValue<LiveEvent<List<ArtStyle>>> artStylesSource;
+    public final Lazy<LiveEvent<List<Prompt>>> promptsSource;
+    public final Lazy<LiveEvent<List<ArtStyle>>> artStylesSource;
 
     public StyleSelectViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         Intrinsics.checkParameterNotNull("application", application);
         Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
 
-        final class PromptsProvider extends Lambda implements Provider {
+        final class PromptsProvider extends Lambda implements Function0 {
             PromptsProvider() {
                 super(0);
             }
@@ -79,9 +80,9 @@ public final class StyleSelectViewModel extends BaseViewModel {
                 return StyleSelectViewModel.this.promptsLiveData;
             }
         }
-        this.promptsSource = new LazyValue(new PromptsProvider());
+        this.promptsSource = LazyKt.lazy(new PromptsProvider());
 
-        final class ArtStylesProvider extends Lambda implements Provider {
+        final class ArtStylesProvider extends Lambda implements Function0 {
             ArtStylesProvider() {
                 super(0);
             }
@@ -91,7 +92,7 @@ public final class StyleSelectViewModel extends BaseViewModel {
                 return StyleSelectViewModel.this.artStylesLiveData;
             }
         }
-        this.artStylesSource = new LazyValue(new ArtStylesProvider());
+        this.artStylesSource = LazyKt.lazy(new ArtStylesProvider());
 
         // Each LiveEvent is given its list once here, and nothing else in this class sets them
         // again.

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import events.LiveEvent;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TitleUpdateLambda extends Lambda<Unit> implements Action<String, Unit> {
+public final class TitleUpdateLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final DetailConversationViewModel viewModel;
 
     public TitleUpdateLambda(DetailConversationViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class TitleUpdateLambda extends Lambda<Unit> implements Action<Stri
         // A null string is rejected before anything is emitted; otherwise the text goes unchanged
         // to sendEvents.
         Intrinsics.checkParameterNotNull("it", text);
-        ((LiveEvent) this.viewModel.sendEvents.get()).emit(text);
+        ((LiveEvent) this.viewModel.sendEvents.getValue()).emit(text);
         return Unit.INSTANCE;
     }
 }

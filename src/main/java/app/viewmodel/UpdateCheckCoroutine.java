@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.ads.t0_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import repository.QuestionCacheDao;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * between them.
  */
 @DebugMetadata(c = "com.ralvitec.aichataiart.viewmodel.QuestionViewModel$updateCheck$1", f = "QuestionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCheckCoroutine extends SuspendLambda implements Action2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $questionId;
     public final QuestionViewModel this$0;
 
@@ -42,7 +42,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Action2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         QuestionCacheDao repository = QuestionViewModel.getRepository(this.this$0);
         // Keep the reset before the update: the update for this id is the last write, so its state
         // is the one left behind.

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.j_2;
 
@@ -21,9 +21,9 @@ public final class ConfigUpdateHandler implements mc.b_2, u_2.a_2, z9.a_2, w7.a_
 
     @Override
     public final void accept(Object value) {
-        l_2 function = (l_2) this.target;
+        Function1 function = (Function1) this.target;
         j_2.f("$tmp0", function);
-        function.h(value);
+        function.invoke(value);
     }
 
     /**

@@ -1,24 +1,25 @@
 package app.chat.viewmodel;
 
+import kotlin.Unit;
 import com.ralvitec.aichataiart.bus.NetworkState;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandler extends k_2<yc.h_2> implements l_2<Throwable, yc.h_2> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final ImageViewModel viewModel;
 
     @Override
-    public final yc.h_2 h(Throwable error) {
+    public final Unit invoke(Throwable error) {
         Throwable it = error;
         // A failure also restarts the shared 10-second spacing used by
         // QuestionViewModel.sendQuestion.
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         // getMessage() may be null, and then the FAILED state carries no text.
         this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler(ImageViewModel imageViewModel) {

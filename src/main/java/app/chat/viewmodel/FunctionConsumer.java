@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.j_2;
 
@@ -9,13 +9,13 @@ import jd.j_2;
  */
 public final class FunctionConsumer implements mc.b_2 {
 
-    public final l_2 target;
+    public final Function1 target;
 
     @Override
     public final void accept(Object value) {
-        l_2 function = this.target;
+        Function1 function = this.target;
         j_2.f("$tmp0", function);
-        function.h(value);
+        function.invoke(value);
     }
 
     public FunctionConsumer(ErrorHandler handler) {

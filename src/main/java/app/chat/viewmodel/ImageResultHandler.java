@@ -1,25 +1,26 @@
 package app.chat.viewmodel;
 
+import kotlin.Unit;
 import androidx.lifecycle.a0_2;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.j_2;
-import jd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success path for image generation. It counts the image for non-purchasing users, stamps the
  * request time shared with questions, then publishes the result before the LOADED state.
  */
-public final class ImageResultHandler extends k_2<yc.h_2> implements l_2<ResultGenerateImage, yc.h_2> {
+public final class ImageResultHandler extends Lambda<Unit> implements Function1<ResultGenerateImage, Unit> {
 
     public final ImageViewModel viewModel;
 
     @Override
-    public final yc.h_2 h(ResultGenerateImage resultGenerateImage) {
+    public final Unit invoke(ResultGenerateImage resultGenerateImage) {
         ResultGenerateImage it = resultGenerateImage;
         Object obj = zb.d_2.a("is_purchase", Boolean.FALSE);
         j_2.e("get(Key.IS_PURCHASE, false)", obj);
@@ -30,9 +31,9 @@ public final class ImageResultHandler extends k_2<yc.h_2> implements l_2<ResultG
         // The field is static on QuestionViewModel, so an image reply also pushes back the next
         // question by up to 10 seconds.
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
-        ((a0_2) this.viewModel.imageLiveData.a()).i(it);
+        ((a0_2) this.viewModel.imageLiveData.getValue()).i(it);
         this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ImageResultHandler(ImageViewModel imageViewModel) {

@@ -1,5 +1,8 @@
 package app.chat.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import androidx.lifecycle.a0_2;
 
 import api.ApiService;
@@ -9,7 +12,7 @@ import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 import com.google.android.gms.internal.ads.t3_2;
 
 import jd.j_2;
-import jd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the image result and the request state for observers. Each holder is built by a singleton
@@ -17,13 +20,13 @@ import jd.k_2;
  */
 public final class ImageViewModel {
     public final kc.a_2 compositeDisposable;
-    public final yc.f_2 imageLiveData;
-    public final yc.f_2 imageLiveDataLazy;
+    public final Lazy imageLiveData;
+    public final Lazy imageLiveDataLazy;
     public final ApiService repository;
-    public final yc.f_2 stateLiveData;
-    public final yc.f_2 stateLiveDataLazy;
+    public final Lazy stateLiveData;
+    public final Lazy stateLiveDataLazy;
 
-    public static final class ImageLiveDataInit extends k_2 implements id.a_2 {
+    public static final class ImageLiveDataInit extends Lambda implements Function0 {
         public static final ImageLiveDataInit INSTANCE = new ImageLiveDataInit();
 
         public ImageLiveDataInit() {
@@ -31,12 +34,12 @@ public final class ImageViewModel {
         }
 
         @Override
-        public final a0_2<ResultGenerateImage> r() {
+        public final a0_2<ResultGenerateImage> invoke() {
             return new a0_2<>();
         }
     }
 
-    public static final class StateLiveDataInit extends k_2 implements id.a_2 {
+    public static final class StateLiveDataInit extends Lambda implements Function0 {
         public static final StateLiveDataInit INSTANCE = new StateLiveDataInit();
 
         public StateLiveDataInit() {
@@ -44,7 +47,7 @@ public final class ImageViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> r() {
+        public final a0_2<NetworkState> invoke() {
             return new a0_2<>();
         }
     }
@@ -54,20 +57,20 @@ public final class ImageViewModel {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         ImageLiveDataInit imageLiveDataInit = ImageLiveDataInit.INSTANCE;
-        this.imageLiveData = new yc.f_2<>(imageLiveDataInit);
+        this.imageLiveData = LazyKt.lazy(imageLiveDataInit);
         StateLiveDataInit stateLiveDataInit = StateLiveDataInit.INSTANCE;
-        this.stateLiveData = new yc.f_2<>(stateLiveDataInit);
+        this.stateLiveData = LazyKt.lazy(stateLiveDataInit);
         // These providers read imageLiveData and stateLiveData, so those two fields must be
         // assigned first. The *Lazy fields hand out whatever those holders return.
-        this.imageLiveDataLazy = new yc.f_2<>(new ImageLiveDataProvider());
-        this.stateLiveDataLazy = new yc.f_2<>(new StateLiveDataProvider());
+        this.imageLiveDataLazy = LazyKt.lazy(new ImageLiveDataProvider());
+        this.stateLiveDataLazy = LazyKt.lazy(new StateLiveDataProvider());
     }
 
     /**
      * ImageResultHandler posts LOADED here and ErrorHandler posts FAILED.
      */
     public final a0_2<NetworkState> getStateLiveData() {
-        return (a0_2) this.stateLiveData.a();
+        return (a0_2) this.stateLiveData.getValue();
     }
 
     /** Posts LOADING, then asks for pictures of the prompt (Base64); the result goes to imageLiveData. */
@@ -81,24 +84,24 @@ public final class ImageViewModel {
         this.compositeDisposable.b(observer);
     }
 
-    public final class ImageLiveDataProvider extends k_2 implements id.a_2 {
+    public final class ImageLiveDataProvider extends Lambda implements Function0 {
         public ImageLiveDataProvider() {
             super(0);
         }
 
         @Override
-        public final Object r() {
-            return (a0_2) ImageViewModel.this.imageLiveData.a();
+        public final Object invoke() {
+            return (a0_2) ImageViewModel.this.imageLiveData.getValue();
         }
     }
 
-    public final class StateLiveDataProvider extends k_2 implements id.a_2 {
+    public final class StateLiveDataProvider extends Lambda implements Function0 {
         public StateLiveDataProvider() {
             super(0);
         }
 
         @Override
-        public final a0_2<NetworkState> r() {
+        public final a0_2<NetworkState> invoke() {
             return ImageViewModel.this.getStateLiveData();
         }
     }

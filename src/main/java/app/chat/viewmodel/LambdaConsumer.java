@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.j_2;
 
@@ -14,9 +14,9 @@ public final class LambdaConsumer implements mc.b_2, z5.b_2.a_2 {
 
     @Override
     public final void accept(Object value) {
-        l_2 function = (l_2) this.target;
+        Function1 function = (Function1) this.target;
         j_2.f("$tmp0", function);
-        function.h(value);
+        function.invoke(value);
     }
 
     @Override

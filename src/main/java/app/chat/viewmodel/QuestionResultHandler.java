@@ -1,14 +1,15 @@
 package app.chat.viewmodel;
 
+import kotlin.Unit;
 import app.adapters.ContentConversationAdapter;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jd.j_2;
-import jd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ChatStrings;
 
@@ -16,14 +17,14 @@ import app.util.ChatStrings;
  * Success path for a question. It counts the message for non-purchasing users, stamps the shared
  * request time, delivers the answer, then restores the typing text and clears the failure count.
  */
-public final class QuestionResultHandler extends k_2<yc.h_2> implements l_2<ResultQuestion, yc.h_2> {
+public final class QuestionResultHandler extends Lambda<Unit> implements Function1<ResultQuestion, Unit> {
 
-    public final l_2<ResultQuestion, yc.h_2> callback;
+    public final Function1<ResultQuestion, Unit> callback;
 
     public final QuestionViewModel viewModel;
 
     @Override
-    public final yc.h_2 h(ResultQuestion resultQuestion) {
+    public final Unit invoke(ResultQuestion resultQuestion) {
         ResultQuestion it = resultQuestion;
         Object obj = zb.d_2.a("is_purchase", Boolean.FALSE);
         j_2.e("get(Key.IS_PURCHASE, false)", obj);
@@ -34,18 +35,18 @@ public final class QuestionResultHandler extends k_2<yc.h_2> implements l_2<Resu
         ContentConversationAdapter.animateTyping = true;
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         j_2.e("it", it);
-        this.callback.h(it);
+        this.callback.invoke(it);
         this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
         ChatStrings.typingText = ChatStrings.typingMessage;
         // After this reset, four consecutive failures are needed before the busy message shows
         // again.
         this.viewModel.failureCount = 0;
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 
-    public QuestionResultHandler(l_2<? super ResultQuestion, yc.h_2> action, QuestionViewModel questionViewModel) {
+    public QuestionResultHandler(Function1<? super ResultQuestion, Unit> action, QuestionViewModel questionViewModel) {
         super(1);
-        this.callback = (l_2<ResultQuestion, yc.h_2>) action;
+        this.callback = (Function1<ResultQuestion, Unit>) action;
         this.viewModel = questionViewModel;
     }
 }

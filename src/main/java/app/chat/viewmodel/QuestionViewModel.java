@@ -1,5 +1,9 @@
 package app.chat.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.util.Log;
 
 import androidx.lifecycle.a0_2;
@@ -10,13 +14,13 @@ import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
 import com.google.android.gms.internal.ads.t3_2;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jd.j_2;
-import jd.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ChatStrings;
 
@@ -31,13 +35,13 @@ public final class QuestionViewModel {
      * Counts consecutive failures. QuestionResultHandler sets it back to 0 on success.
      */
     public int failureCount;
-    public final yc.f_2 listLiveData;
-    public final yc.f_2 listLiveDataLazy;
+    public final Lazy listLiveData;
+    public final Lazy listLiveDataLazy;
     public final ApiService repository;
-    public final yc.f_2 stateLiveData;
-    public final yc.f_2 stateLiveDataLazy;
+    public final Lazy stateLiveData;
+    public final Lazy stateLiveDataLazy;
 
-    public static final class ListLiveDataInit extends k_2 implements id.a_2 {
+    public static final class ListLiveDataInit extends Lambda implements Function0 {
         public static final ListLiveDataInit INSTANCE = new ListLiveDataInit();
 
         public ListLiveDataInit() {
@@ -45,12 +49,12 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<ResultQuestion> r() {
+        public final a0_2<ResultQuestion> invoke() {
             return new a0_2<>();
         }
     }
 
-    public static final class StateLiveDataInit extends k_2 implements id.a_2 {
+    public static final class StateLiveDataInit extends Lambda implements Function0 {
         public static final StateLiveDataInit INSTANCE = new StateLiveDataInit();
 
         public StateLiveDataInit() {
@@ -58,7 +62,7 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> r() {
+        public final a0_2<NetworkState> invoke() {
             return new a0_2<>();
         }
     }
@@ -68,15 +72,15 @@ public final class QuestionViewModel {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         ListLiveDataInit listLiveDataInit = ListLiveDataInit.INSTANCE;
-        this.listLiveData = new yc.f_2<>(listLiveDataInit);
+        this.listLiveData = LazyKt.lazy(listLiveDataInit);
         StateLiveDataInit stateLiveDataInit = StateLiveDataInit.INSTANCE;
-        this.stateLiveData = new yc.f_2<>(stateLiveDataInit);
-        this.listLiveDataLazy = new yc.f_2<>(new ListLiveDataProvider());
-        this.stateLiveDataLazy = new yc.f_2<>(new StateLiveDataProvider());
+        this.stateLiveData = LazyKt.lazy(stateLiveDataInit);
+        this.listLiveDataLazy = LazyKt.lazy(new ListLiveDataProvider());
+        this.stateLiveDataLazy = LazyKt.lazy(new StateLiveDataProvider());
     }
 
     public final a0_2<NetworkState> getStateLiveData() {
-        return (a0_2) this.stateLiveData.a();
+        return (a0_2) this.stateLiveData.getValue();
     }
 
     /**
@@ -84,7 +88,7 @@ public final class QuestionViewModel {
      * 10-second spacing. Errors retry through QuestionErrorHandler with 3000 ms extra and keep
      * retrying until a success.
      */
-    public final void sendQuestion(List<String> listMessage, l_2<? super ResultQuestion, yc.h_2> result, long delayMillis) {
+    public final void sendQuestion(List<String> listMessage, Function1<? super ResultQuestion, Unit> result, long delayMillis) {
         j_2.f("listMessage", listMessage);
         j_2.f("result", result);
         Object smartOrAdvance = zb.d_2.a("is_smart_or_advance", Boolean.TRUE);
@@ -105,7 +109,7 @@ public final class QuestionViewModel {
         // Messages after the first are appended with "|" between them, each passed through t3_2.c
         // first.
         for (String message : listMessage.subList(Math.min(1, listMessage.size()), listMessage.size())) {
-            joined = n0.g_2.b(joined, "|", t3_2.c(message));
+            joined = joined + "|" + t3_2.c(message);
         }
         Log.d("sendQuestion", joined + " ::: " + listMessage);
         jc.h_2 stream = this.repository.sendQuestion(joined);
@@ -128,29 +132,29 @@ public final class QuestionViewModel {
         this.compositeDisposable.b(observer);
     }
 
-    public final class ListLiveDataProvider extends k_2 implements id.a_2 {
+    public final class ListLiveDataProvider extends Lambda implements Function0 {
         public ListLiveDataProvider() {
             super(0);
         }
 
         @Override
-        public final a0_2<ResultQuestion> r() {
-            return (a0_2) QuestionViewModel.this.listLiveData.a();
+        public final a0_2<ResultQuestion> invoke() {
+            return (a0_2) QuestionViewModel.this.listLiveData.getValue();
         }
     }
 
-    public final class QuestionErrorHandler extends k_2<yc.h_2> implements l_2<Throwable, yc.h_2> {
+    public final class QuestionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
         private final List<String> listMessage;
-        private final l_2<? super ResultQuestion, yc.h_2> result;
+        private final Function1<? super ResultQuestion, Unit> result;
 
-        public QuestionErrorHandler(List<String> listMessage, l_2<? super ResultQuestion, yc.h_2> result) {
+        public QuestionErrorHandler(List<String> listMessage, Function1<? super ResultQuestion, Unit> result) {
             super(1);
             this.listMessage = listMessage;
             this.result = result;
         }
 
         @Override
-        public final yc.h_2 h(Throwable error) {
+        public final Unit invoke(Throwable error) {
             Throwable it = error;
             QuestionViewModel questionViewModel = QuestionViewModel.this;
             int i = questionViewModel.failureCount + 1;
@@ -165,17 +169,17 @@ public final class QuestionViewModel {
             // Retry with an extra delay
             QuestionViewModel.this.sendQuestion(listMessage, result, 3000L);
             QuestionViewModel.this.getStateLiveData().i(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
-            return yc.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class StateLiveDataProvider extends k_2 implements id.a_2 {
+    public final class StateLiveDataProvider extends Lambda implements Function0 {
         public StateLiveDataProvider() {
             super(0);
         }
 
         @Override
-        public final a0_2<NetworkState> r() {
+        public final a0_2<NetworkState> invoke() {
             return QuestionViewModel.this.getStateLiveData();
         }
     }

@@ -1,5 +1,7 @@
 package com.ralvitec.aichataiart;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.os.RemoteException;
 import android.util.Log;
@@ -28,8 +30,6 @@ import ads.InitializationCallback;
 import prefs.Preferences;
 import prefs.PreferenceStore;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
 
 import hub.NetworkHub;
 
@@ -48,7 +48,7 @@ public final class MyApp extends Application {
         Preferences.store = new qt1(pfs);
         NetworkHub.Builder builder = new NetworkHub.Builder();
         builder.interceptors.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Inter-Regular.ttf").setFontAttrId(R.attr.fontPath).build()));
-        NetworkHub.instance = new NetworkHub(ListUtils.toList(builder.interceptors), builder.reflection, builder.customViewCreation);
+        NetworkHub.instance = new NetworkHub(CollectionsKt.toList(builder.interceptors), builder.reflection, builder.customViewCreation);
         // If b() returns false, the store is rebuilt once more, the same way as above.
         boolean built = Preferences.store.b();
         if (!built) {
@@ -71,7 +71,7 @@ public final class MyApp extends Application {
         // Only installs from the Play Store keep a stored purchase and start the ads SDK
         String installerPackageName = getPackageManager().getInstallerPackageName(getPackageName());
         // A null installer counts as not from the store.
-        boolean fromStore = installerPackageName != null && ArrayUtils.contains(new String[]{"com.android.vending", "com.google.android.feedback"}, installerPackageName);
+        boolean fromStore = installerPackageName != null && ArraysKt.contains(new String[]{"com.android.vending", "com.google.android.feedback"}, installerPackageName);
         if (!fromStore) {
             Preferences.put("is_purchase", false);
         }

@@ -1,5 +1,6 @@
 package com.ralvitec.aichataiart;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -169,7 +170,7 @@ public class ChatTest {
                 return null;
             }
         };
-        new QuestionViewModel(server, new kc.a_2()).sendQuestion(Collections.emptyList(), answer -> yc.h_2.a, 0L);
+        new QuestionViewModel(server, new kc.a_2()).sendQuestion(Collections.emptyList(), answer -> Unit.INSTANCE, 0L);
         assertEquals("no messages go as one empty message", Arrays.asList(""), sent);
     }
 
@@ -200,7 +201,7 @@ public class ChatTest {
             host.tap("Send");
             ContentConversationAdapter.animateTyping = true; // as when an answer comes before the waiting row is drawn
             assertTrue(host.text(), host.until(() -> host.text().contains("[" + ChatStrings.typingMessage + "]")));
-            QuestionViewModel sender = ((DetailConversationActivity) host.top()).getViewModel().chatRepository.get().api.sender;
+            QuestionViewModel sender = ((DetailConversationActivity) host.top()).getViewModel().chatRepository.getValue().api.sender;
             for (int n = 1; n <= 4; n++) {
                 int failures = n;
                 assertTrue(host.until(() -> {

@@ -12,21 +12,20 @@ import app.database.ConversationDao
 import app.paging.DEFAULT_PAGING_CONFIG
 import app.scope.suspendBody
 import app.viewmodel.DeleteConversationCoroutine
-import core.LazyValue
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 
 class ConversationHistoryViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel(application, savedStateHandle) {
     @JvmField
-    val conversationDao = LazyValue {
+    val conversationDao = lazy {
         ConversationDao.instance ?: ConversationDao(application).also { ConversationDao.instance = it }
     }
 
     /** Read by each new paging source: set it, then refresh the list. */
     var searchKeyword = ""
 
-    val loadResultHistory = Pager(DEFAULT_PAGING_CONFIG) { conversationDao.get().dao().pagingSource(searchKeyword) }
+    val loadResultHistory = Pager(DEFAULT_PAGING_CONFIG) { conversationDao.value.dao().pagingSource(searchKeyword) }
         .flow
         .map { page -> page.map<_, ItemConversationAdsModel> { ItemConversationAdsModel.ConversationItem(it) } }
         .cachedIn(viewModelScope)

@@ -1,16 +1,20 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c9.g2_2;
 
-import com.google.android.gms.internal.ads.t0_2;
 
-import rd.m0_2;
 
 import app.viewmodel.DeleteHistoryCoroutine;
 import app.viewmodel.DetailConversationViewModel;
 
 /** Confirm action of the chat's "clear history" dialog: runs the view model's history delete off the main thread. */
-public final class ClearHistoryAction extends jd.k_2 implements id.a_2 {
+public final class ClearHistoryAction extends Lambda implements Function0 {
 
     public final DetailConversationActivity activity;
 
@@ -20,9 +24,9 @@ public final class ClearHistoryAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         DetailConversationViewModel viewModel = this.activity.getViewModel();
-        t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new DeleteHistoryCoroutine(viewModel, null), 2);
-        return yc.h_2.a;
+        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.ralvitec.aichataiart.database.model.Conversation;
 
 import app.dialog.ClearHistoryType;
@@ -9,7 +12,7 @@ import app.dialog.ClearHistoryDialog;
  * Receives either a Conversation or a Long. Only opening goes through runWithAd; deletion goes
  * straight to the dialog. Any other type is ignored.
  */
-public final class ConversationClickHandler extends jd.k_2 implements id.l_2 {
+public final class ConversationClickHandler extends Lambda implements Function1 {
 
     public final ConversationHistoryActivity activity;
 
@@ -19,7 +22,7 @@ public final class ConversationClickHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         jd.j_2.f("it", obj);
         // A conversation asks for deletion, an id opens the conversation.
         if (obj instanceof Conversation) {
@@ -27,6 +30,6 @@ public final class ConversationClickHandler extends jd.k_2 implements id.l_2 {
         } else if (obj instanceof Long) {
             this.activity.runWithAd(new OpenConversationAction(this.activity, obj));
         }
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

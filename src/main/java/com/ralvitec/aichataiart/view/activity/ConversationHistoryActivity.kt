@@ -40,8 +40,8 @@ class ConversationHistoryActivity :
         }
     private val adapterHolder by lazy {
         ConversationAdsAdapter(
-            onItemClick = ConversationClickHandler(this)::h,
-            onAdsLoaded = GuidelineAdjuster(this)::h
+            onItemClick = ConversationClickHandler(this)::invoke,
+            onAdsLoaded = GuidelineAdjuster(this)::invoke
         )
     }
 

@@ -1,12 +1,16 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c9.g2_2;
 
 import com.ralvitec.aichataiart.database.model.Conversation;
 import com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel;
-import com.google.android.gms.internal.ads.t0_2;
 
-import rd.m0_2;
 
 import app.viewmodel.DeleteConversationCoroutine;
 
@@ -14,7 +18,7 @@ import app.viewmodel.DeleteConversationCoroutine;
  * ConversationClickHandler creates this only for Conversation items and hands it to
  * ClearHistoryDialog, so the cast in r holds for that caller.
  */
-public final class DeleteConversationAction extends jd.k_2 implements id.a_2 {
+public final class DeleteConversationAction extends Lambda implements Function0 {
 
     public final ConversationHistoryActivity activity;
     public final Object item;
@@ -26,11 +30,11 @@ public final class DeleteConversationAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         ConversationHistoryViewModel viewModel = this.activity.getViewModel();
         // The id stays boxed, so a null id is passed to DeleteConversationCoroutine as is.
         Long conversationId = ((Conversation) this.item).getId();
-        t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new DeleteConversationCoroutine(viewModel, conversationId, null), 2);
-        return yc.h_2.a;
+        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteConversationCoroutine(viewModel, conversationId, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c9.g2_2;
 
-import com.google.android.gms.internal.ads.t0_2;
 
-import rd.m0_2;
 
 import app.viewmodel.DeleteMessageCoroutine;
 import app.viewmodel.DetailConversationViewModel;
@@ -13,7 +17,7 @@ import app.viewmodel.DetailConversationViewModel;
  * MessageLongClickHandler hands this to the MESSAGE dialog and only ever passes Long ids, so the
  * Number cast holds for that caller.
  */
-public final class DeleteMessageAction extends jd.k_2 implements id.a_2 {
+public final class DeleteMessageAction extends Lambda implements Function0 {
 
     public final DetailConversationActivity activity;
     public final Object messageId;
@@ -25,10 +29,10 @@ public final class DeleteMessageAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         DetailConversationViewModel viewModel = this.activity.getViewModel();
         long id = ((Number) this.messageId).longValue();
-        t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new DeleteMessageCoroutine(viewModel, id, null), 2);
-        return yc.h_2.a;
+        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMessageCoroutine(viewModel, id, null));
+        return Unit.INSTANCE;
     }
 }

@@ -31,18 +31,18 @@ import com.ralvitec.aichataiart.network.model.generateImage.Message;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 import com.ralvitec.aichataiart.utils.UserFeature;
 
-import id.a_2;
-import id.l_2;
-import id.p_2;
-import id.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jd.f_2;
-import jd.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jd.j_2;
-import jd.k_2;
-import jd.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yc.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         // Each provider reads the store, factory or extras from this activity only when invoked,
         // never during construction.
         this.viewModel = new u0_2<>(
-                t_2.a(GenerateImageViewModel.class),
+                Reflection.getOrCreateKotlinClass(GenerateImageViewModel.class),
                 new ViewModelStoreProvider(generateImageProcessActivity),
                 new DefaultFactoryProvider(generateImageProcessActivity),
                 new CreationExtrasProvider(generateImageProcessActivity));
@@ -92,13 +92,13 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         Intent intent = getIntent();
         j_2.e("intent", intent);
         // Submits the prompt, with the chosen style appended unless the style is empty
-        final class MessageSubmitter extends k_2 implements p_2 {
+        final class MessageSubmitter extends Lambda implements Function2 {
             MessageSubmitter() {
                 super(2);
             }
 
             @Override
-            public final Object s(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 String sb;
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -115,13 +115,13 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                     int i = ZERO;
                     ((GenerateImageViewModel) viewModel.a()).submitMessage(sb);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         MessageSubmitter messageSubmitter = new MessageSubmitter();
         // Reads both extras from the launching intent each time initData runs.
-        messageSubmitter.s(intent.getStringExtra("message"), intent.getStringExtra("style"));
+        messageSubmitter.invoke(intent.getStringExtra("message"), intent.getStringExtra("style"));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
 
     @Override
     public final void listenLiveData() {
-        LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.a()).resultState.a();
+        LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.a()).resultState.getValue();
         GenerateImageResultHandler generateImageResultHandler = new GenerateImageResultHandler(this);
         // Bound to this activity's lifecycle, so results stop being delivered once it is
         // destroyed.
@@ -159,15 +159,15 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
      * Adapts the generated three-argument inflate method to the form BindingActivity's constructor
      * takes.
      */
-    public static final class BindingInflater extends i_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, ActivityGenerateImageProcessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralvitec/aichataiart/databinding/ActivityGenerateImageProcessBinding;");
+            super(3, ActivityGenerateImageProcessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralvitec/aichataiart/databinding/ActivityGenerateImageProcessBinding;", 0);
         }
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup group = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;
@@ -179,27 +179,27 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
      * Forwards each emitted value to the wrapped handler. Equality and hash follow the handler, so
      * two wrappers around one handler count as equal.
      */
-    public static final class CallbackObserver implements Observer, f_2 {
-        public final l_2 callback;
+    public static final class CallbackObserver implements Observer, FunctionAdapter {
+        public final Function1 callback;
 
         public CallbackObserver(GenerateImageResultHandler generateImageResultHandler) {
             this.callback = generateImageResultHandler;
         }
 
         @Override
-        public final l_2 a() {
+        public final Function1 getFunctionDelegate() {
             return this.callback;
         }
 
         @Override
         public final void onChanged(Object obj) {
-            this.callback.h(obj);
+            this.callback.invoke(obj);
         }
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                return j_2.a(this.callback, ((f_2) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return j_2.a(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
@@ -214,7 +214,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
      * Handles a generation result: forwards its messages and the original extras to
      * PhotoGeneratedActivity, logs success and finishes.
      */
-    public static final class GenerateImageResultHandler extends k_2 implements l_2 {
+    public static final class GenerateImageResultHandler extends Lambda implements Function1 {
         public final GenerateImageProcessActivity this$0;
 
         public GenerateImageResultHandler(GenerateImageProcessActivity generateImageProcessActivity) {
@@ -223,7 +223,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object h(Object obj) {
+        public final Object invoke(Object obj) {
             ResultGenerateImage resultGenerateImage = (ResultGenerateImage) obj;
             int i = ZERO;
             Log.d("resultGenerateImage", String.valueOf(resultGenerateImage));
@@ -255,7 +255,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                 intent2.putExtra(str, stringExtra3);
                 activity.startActivity(intent2);
             }
-            h_2 unit = h_2.a;
+            Unit unit = Unit.INSTANCE;
             Analytics.Companion.logEvent(UserFeature.CREATE_ART_SUCCESS);
             // Finishing removes this screen, so going back from PhotoGeneratedActivity does not
             // return here.
@@ -264,7 +264,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
     }
 
-    static final class BackPressCallback extends k_2 implements l_2 {
+    static final class BackPressCallback extends Lambda implements Function1 {
         final GenerateImageProcessActivity this$0;
 
         BackPressCallback(GenerateImageProcessActivity generateImageProcessActivity) {
@@ -273,18 +273,18 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object h(Object obj) {
+        public final Object invoke(Object obj) {
             j_2.f("$this$addCallback", (OnBackPressedCallback) obj);
             int i = ZERO;
             this.this$0.finish();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Supplies this activity's default view model factory when asked.
      */
-    public static final class DefaultFactoryProvider extends k_2 implements a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -293,7 +293,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = $ownerProducer.getDefaultViewModelProviderFactory();
             j_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
             return defaultViewModelProviderFactory;
@@ -303,7 +303,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies this activity's view model store when asked.
      */
-    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -312,7 +312,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             ViewModelStore viewModelStore = $ownerProducer.getViewModelStore();
             j_2.e("viewModelStore", viewModelStore);
             return viewModelStore;
@@ -322,7 +322,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     /**
      * Supplies this activity's default creation extras when asked.
      */
-    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -331,7 +331,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             return $ownerProducer.getDefaultViewModelCreationExtras();
         }
     }

@@ -1,10 +1,13 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class GuidelineAdjuster extends jd.k_2 implements id.l_2 {
+public final class GuidelineAdjuster extends Lambda implements Function1 {
 
     public final ConversationHistoryActivity activity;
 
@@ -14,7 +17,7 @@ public final class GuidelineAdjuster extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         boolean expanded = (Boolean) obj;
         ViewGroup.LayoutParams layoutParams = this.activity.getBinding().guideline.getLayoutParams();
         // Params of any other type become null, which leaves the guideline unchanged.
@@ -28,6 +31,6 @@ public final class GuidelineAdjuster extends jd.k_2 implements id.l_2 {
             // not trigger a new layout.
             this.activity.getBinding().guideline.setLayoutParams(layoutParams2);
         }
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

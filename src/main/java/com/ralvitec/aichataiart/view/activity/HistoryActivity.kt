@@ -13,7 +13,6 @@ import com.ralvitec.aichataiart.app.listener.RewardClickListener
 import app.ui.BindingActivity
 import app.viewmodel.HistoryViewModel
 import com.ralvitec.aichataiart.databinding.ActivityHistoryBinding
-import com.google.android.gms.internal.ads.h80
 import kotlinx.coroutines.flow.collectLatest
 
 class HistoryActivity :
@@ -24,7 +23,7 @@ class HistoryActivity :
      * Created on first access and reused afterwards.
      */
     private val adapter: ImageGeneratedAdapter by lazy {
-        ImageGeneratedAdapter(HistoryItemClickHandler(this)::h)
+        ImageGeneratedAdapter(HistoryItemClickHandler(this)::invoke)
     }
 
     override fun setupRecyclerView() {
@@ -40,9 +39,9 @@ class HistoryActivity :
 
     override fun initViews() {
         initWindow()
-        setMargins(h80.m(binding.btnBack))
-        setMargins(h80.m(binding.btnCategory))
-        setBottomMargins(h80.m(binding.rvHistory))
+        setMargins(listOf(binding.btnBack))
+        setMargins(listOf(binding.btnCategory))
+        setBottomMargins(listOf(binding.rvHistory))
 
         binding.viewModel = viewModel
     }

@@ -1,11 +1,15 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import c9.g2_2;
 
 import com.ralvitec.aichataiart.database.model.ImageGenerated;
-import com.google.android.gms.internal.ads.t0_2;
 
-import rd.m0_2;
 
 import app.listener.SelectionMode;
 import app.viewmodel.HistoryViewModel;
@@ -14,7 +18,7 @@ import app.viewmodel.SelectGeneratedCoroutine;
 /**
  * Click handler for history images. obj must be an ImageGenerated, or the cast throws.
  */
-public final class HistoryItemClickHandler extends jd.k_2 implements id.l_2 {
+public final class HistoryItemClickHandler extends Lambda implements Function1 {
 
     public final HistoryActivity activity;
 
@@ -24,7 +28,7 @@ public final class HistoryItemClickHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         ImageGenerated imageGenerated = (ImageGenerated) obj;
         jd.j_2.f("it", imageGenerated);
         HistoryViewModel viewModel = this.activity.getViewModel();
@@ -36,9 +40,9 @@ public final class HistoryItemClickHandler extends jd.k_2 implements id.l_2 {
             if (selectionMode == SelectionMode.Select) {
                 this.activity.runWithAd(new OpenPreviewAction(this.activity, imageGenerated));
             } else {
-                t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new SelectGeneratedCoroutine(viewModel, imageGenerated, null), 2);
+                BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectGeneratedCoroutine(viewModel, imageGenerated, null));
             }
         }
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,19 +26,18 @@ import app.viewmodel.LanguageViewModel;
 
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.model.Language;
-import com.google.android.gms.internal.ads.h80;
 
-import id.a_2;
-import id.l_2;
-import id.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import jd.f_2;
-import jd.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jd.j_2;
-import jd.k_2;
-import jd.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yc.h_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     public LanguageActivity() {
         super(BindingInflater.INSTANCE);
         this.viewModel = new u0_2<>(
-                t_2.a(LanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(LanguageViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
                 new CreationExtrasProvider(this));
@@ -68,8 +68,8 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
     @Override
     public final void initViews() {
-        showBannerAd(h80.m(((ActivityLanguageBinding) getBinding()).backButton));
-        showNativeAd(h80.m(((ActivityLanguageBinding) getBinding()).languageRecycler));
+        showBannerAd(CollectionsKt.listOf(((ActivityLanguageBinding) getBinding()).backButton));
+        showNativeAd(CollectionsKt.listOf(((ActivityLanguageBinding) getBinding()).languageRecycler));
 
         RecyclerView recyclerView = ((ActivityLanguageBinding) getBinding()).languageRecycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -127,7 +127,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     /**
      * Receives the name resource id of the tapped language.
      */
-    private static final class LanguageSelectListener extends k_2 implements l_2 {
+    private static final class LanguageSelectListener extends Lambda implements Function1 {
         final LanguageActivity this$0;
 
         LanguageSelectListener(LanguageActivity languageActivity) {
@@ -136,7 +136,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object h(Object obj) {
+        public final Object invoke(Object obj) {
             int intValue = ((Number) obj).intValue();
             // Any language other than English only shows a toast and changes neither the list nor
             // the saved preference.
@@ -149,7 +149,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
                 this$0.selectLanguage(intValue);
                 Preferences.put("language", intValue);
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -157,27 +157,27 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
      * Forwards each emitted list to the wrapped handler; wrappers around the same handler compare
      * equal and share a hash.
      */
-    public static final class CallbackObserver implements Observer, f_2 {
-        public final l_2 callback;
+    public static final class CallbackObserver implements Observer, FunctionAdapter {
+        public final Function1 callback;
 
         public CallbackObserver(LanguageListHandler languageListHandler) {
             this.callback = languageListHandler;
         }
 
         @Override
-        public final l_2 a() {
+        public final Function1 getFunctionDelegate() {
             return this.callback;
         }
 
         @Override
         public final void onChanged(Object obj) {
-            this.callback.h(obj);
+            this.callback.invoke(obj);
         }
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                return j_2.a(this.callback, ((f_2) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return j_2.a(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
@@ -191,7 +191,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     /**
      * Passes each emitted language list to the adapter.
      */
-    public static final class LanguageListHandler extends k_2 implements l_2 {
+    public static final class LanguageListHandler extends Lambda implements Function1 {
         public final LanguageActivity this$0;
 
         public LanguageListHandler(LanguageActivity languageActivity) {
@@ -200,19 +200,19 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object h(Object obj) {
+        public final Object invoke(Object obj) {
             List list = (List) obj;
             // The list must be non-null; toString here throws on null.
             Log.d("azi", list.toString());
             this$0.languageAdapter.submitList(list);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Supplies this activity's default view model factory when asked.
      */
-    public static final class DefaultFactoryProvider extends k_2 implements a_2 {
+    public static final class DefaultFactoryProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -221,7 +221,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = $ownerProducer.getDefaultViewModelProviderFactory();
             j_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
             return defaultViewModelProviderFactory;
@@ -231,7 +231,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     /**
      * Supplies this activity's view model store when asked.
      */
-    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -240,7 +240,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             ViewModelStore viewModelStore = $ownerProducer.getViewModelStore();
             j_2.e("viewModelStore", viewModelStore);
             return viewModelStore;
@@ -250,7 +250,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     /**
      * Supplies this activity's default creation extras when asked.
      */
-    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final ComponentActivity $ownerProducer;
 
         public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -259,7 +259,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         }
 
         @Override
-        public final Object r() {
+        public final Object invoke() {
             return $ownerProducer.getDefaultViewModelCreationExtras();
         }
     }
@@ -268,15 +268,15 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
      * Adapts the generated three-argument inflate method to the form BindingActivity's constructor
      * takes.
      */
-    public static final class BindingInflater extends i_2 implements q {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralvitec/aichataiart/databinding/ActivityLanguageBinding;");
+            super(3, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralvitec/aichataiart/databinding/ActivityLanguageBinding;", 0);
         }
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup group = (ViewGroup) obj2;
             boolean attachToParent = (Boolean) obj3;

@@ -1,9 +1,12 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.dialog.ClearHistoryType;
 import app.dialog.ClearHistoryDialog;
 
-public final class MessageLongClickHandler extends jd.k_2 implements id.l_2 {
+public final class MessageLongClickHandler extends Lambda implements Function1 {
 
     public final DetailConversationActivity activity;
 
@@ -13,13 +16,13 @@ public final class MessageLongClickHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         jd.j_2.f("it", obj);
         // Only Long ids open the dialog; other values do nothing. Unlike the conversation handler,
         // nothing here goes through runWithAd.
         if (obj instanceof Long) {
             new ClearHistoryDialog(this.activity, ClearHistoryType.MESSAGE, new DeleteMessageAction(this.activity, obj)).show();
         }
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
-public final class OpenConversationAction extends jd.k_2 implements id.a_2 {
+public final class OpenConversationAction extends Lambda implements Function0 {
 
     public final ConversationHistoryActivity activity;
     public final Object conversationId;
@@ -15,7 +18,7 @@ public final class OpenConversationAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // conversationId must be a Number. ConversationClickHandler passes a Long.
         long id = ((Number) this.conversationId).longValue();
         Context context = this.activity;
@@ -25,6 +28,6 @@ public final class OpenConversationAction extends jd.k_2 implements id.a_2 {
         // getIntExtra would return its default.
         intent.putExtra("id", id);
         context.startActivity(intent);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

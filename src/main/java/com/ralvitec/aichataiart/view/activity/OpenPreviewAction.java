@@ -1,5 +1,8 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +12,7 @@ import com.ralvitec.aichataiart.database.model.ImageGenerated;
  * Opens PreviewHistoryActivity for one image. The id travels as a long extra under "id", the same
  * key and type that OpenPreviewByIdAction uses.
  */
-public final class OpenPreviewAction extends jd.k_2 implements id.a_2 {
+public final class OpenPreviewAction extends Lambda implements Function0 {
 
     public final HistoryActivity activity;
     public final ImageGenerated generated;
@@ -21,12 +24,12 @@ public final class OpenPreviewAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Context context = this.activity;
         long id = this.generated.getId();
         Intent intent = new Intent(context, PreviewHistoryActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,7 +10,7 @@ import android.content.Intent;
  * Launched through runWithAd from OpenPreviewFromMainHandler. The id was fixed as a primitive long
  * when the click was handled.
  */
-public final class OpenPreviewByIdAction extends jd.k_2 implements id.a_2 {
+public final class OpenPreviewByIdAction extends Lambda implements Function0 {
 
     public final MainActivity activity;
     public final long id;
@@ -19,12 +22,12 @@ public final class OpenPreviewByIdAction extends jd.k_2 implements id.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Context context = this.activity;
         jd.j_2.f("context", context);
         Intent intent = new Intent(context, PreviewHistoryActivity.class);
         intent.putExtra("id", this.id);
         context.startActivity(intent);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.ralvitec.aichataiart.view.activity;
 
-public final class OpenPreviewFromMainHandler extends jd.k_2 implements id.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OpenPreviewFromMainHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -10,9 +14,9 @@ public final class OpenPreviewFromMainHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a Number. It is converted to a long before the action is wrapped.
         this.activity.runWithAd(new OpenPreviewByIdAction(this.activity, ((Number) obj).longValue()));
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.ralvitec.aichataiart.view.activity;
 
-public final class PhotoUrlFailedHandler extends jd.k_2 implements id.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PhotoUrlFailedHandler extends Lambda implements Function1 {
 
     public final PhotoGeneratedActivity activity;
 
@@ -10,13 +14,13 @@ public final class PhotoUrlFailedHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         String url = (String) obj;
         jd.j_2.f("url", url);
         // The same url is still passed on. Only the loaded flag differs from
         // PhotoUrlLoadedHandler, and it is set before showPhoto runs.
         this.activity.loaded = false;
         this.activity.showPhoto(url);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

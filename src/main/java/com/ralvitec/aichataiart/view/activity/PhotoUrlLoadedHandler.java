@@ -1,6 +1,10 @@
 package com.ralvitec.aichataiart.view.activity;
 
-public final class PhotoUrlLoadedHandler extends jd.k_2 implements id.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PhotoUrlLoadedHandler extends Lambda implements Function1 {
 
     public final PhotoGeneratedActivity activity;
 
@@ -10,13 +14,13 @@ public final class PhotoUrlLoadedHandler extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         String url = (String) obj;
         jd.j_2.f("url", url);
         // loaded is set before showPhoto, so that call sees the new value. PhotoUrlFailedHandler
         // differs only in setting it to false.
         this.activity.loaded = true;
         this.activity.showPhoto(url);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PreviewHistoryActivity extends BindingActivity<ActivityPrevie
         ConversationViewModel vm = viewModel.getValue();
         vm.selectedId = getIntent().getLongExtra("id", -1L);
         PreviewImageBinder binder = new PreviewImageBinder(this);
-        ((LiveData<?>) vm.currentItem.get()).observe(this, binder::h);
+        ((LiveData<?>) vm.currentItem.getValue()).observe(this, binder::invoke);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.util.Log;
 import android.widget.ImageView;
 
 import com.ralvitec.aichataiart.database.model.ImageGenerated;
 
-public final class PreviewImageBinder extends jd.k_2 implements id.l_2 {
+public final class PreviewImageBinder extends Lambda implements Function1 {
 
     public final PreviewHistoryActivity activity;
 
@@ -15,7 +18,7 @@ public final class PreviewImageBinder extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         ImageGenerated imageGenerated = (ImageGenerated) obj;
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -31,6 +34,6 @@ public final class PreviewImageBinder extends jd.k_2 implements id.l_2 {
             jd.j_2.e("binding.imgPreview", imageView);
             previewHistoryActivity.loadImage(path, imageView, null);
         }
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Confirm action of the chat history's "clear all" dialog: deletes the conversations off the main thread. */
-class ReloadHistoryAction(private val activity: ConversationHistoryActivity) : id.a_2<Unit> {
-    override fun r() {
+class ReloadHistoryAction(private val activity: ConversationHistoryActivity) : () -> Unit {
+    override fun invoke() {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.deleteConversation() }
     }

@@ -1,8 +1,11 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.activity.n_2;
 
-import com.google.android.gms.internal.ads.h80;
 
 import app.databinding.ActivitySettingBinding;
 import app.listener.ActionClickListener;
@@ -34,10 +37,10 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     @Override
     public final void initViews() {
         setupAdView();
-        setMargins(h80.m(
+        setMargins(CollectionsKt.listOf(
                 getBinding().btnClose
         ));
-        setBottomMargins(h80.m(
+        setBottomMargins(CollectionsKt.listOf(
                 getBinding().btnFeedback
         ));
         // The purchase state is read here and again in onScreenResumed, so a change made while
@@ -91,17 +94,17 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
      * Registered through n_2.f in bindListeners. When invoked, it closes this screen with
      * finish().
      */
-    private final class BackPressCallback extends jd.k_2 implements id.l_2 {
+    private final class BackPressCallback extends Lambda implements Function1 {
 
         BackPressCallback() {
             super(1);
         }
 
         @Override
-        public Object h(Object obj) {
+        public Object invoke(Object obj) {
             jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
             SettingActivity.this.finish();
-            return yc.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.o;
-import com.google.android.gms.internal.ads.h80;
 
 import app.databinding.ActivitySplashBinding;
 import app.listener.ActionClickListener2;
@@ -39,7 +42,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     @Override
     public final void initViews() {
-        setBottomMargins(h80.h(new TextView[]{getBinding().tvDetail}));
+        setBottomMargins(ArraysKt.asList(new TextView[]{getBinding().tvDetail}));
         getBinding().setLoadingVisible(false);
         ImageView imgIconApp = getBinding().imgIconApp;
         jd.j_2.e("binding.imgIconApp", imgIconApp);
@@ -76,18 +79,18 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
      * The listener is set before motionLayout.transitionToEnd() runs, so it is already in place by then.
      * It is posted: an icon from Glide's memory cache arrives before the layout is attached.
      */
-    private final class LoadTransitionAction extends jd.k_2 implements id.a_2 {
+    private final class LoadTransitionAction extends Lambda implements Function0 {
 
         LoadTransitionAction() {
             super(0);
         }
 
         @Override
-        public Object r() {
+        public Object invoke() {
             SplashActivity splashActivity = SplashActivity.this;
             splashActivity.getBinding().motionLayout.setTransitionListener(new SplashTransitionListener(splashActivity));
             splashActivity.getBinding().motionLayout.post(splashActivity.getBinding().motionLayout::transitionToEnd);
-            return yc.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.ralvitec.aichataiart.view.activity;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One stateless INSTANCE is shared. Unlike the settings callback, h never calls finish().
  */
-public final class SplashBackPressCallback extends jd.k_2 implements id.l_2 {
+public final class SplashBackPressCallback extends Lambda implements Function1 {
 
     public static final SplashBackPressCallback INSTANCE = new SplashBackPressCallback();
 
@@ -12,9 +16,9 @@ public final class SplashBackPressCallback extends jd.k_2 implements id.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         // Back presses are ignored on the splash screen.
         jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
-        return yc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralvitec.aichataiart.R
 import com.ralvitec.aichataiart.databinding.ActivityTutorialBinding
 import com.ralvitec.aichataiart.utils.UserFeature
-import com.google.android.gms.internal.ads.h80
 import com.orhanobut.hawk.Hawk
 import java.io.Serializable
 import listener.NextClickListener
@@ -16,8 +15,8 @@ import app.ui.ViewBindingActivity
 import app.util.Analytics
 
 class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>() {
-    object TutorialInflater : id.q<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, ActivityTutorialBinding> {
-        override fun d(p0: android.view.LayoutInflater, p1: android.view.ViewGroup?, p2: Boolean) = ActivityTutorialBinding.inflate(p0, p1, p2)
+    object TutorialInflater : Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, ActivityTutorialBinding> {
+        override fun invoke(p0: android.view.LayoutInflater, p1: android.view.ViewGroup?, p2: Boolean) = ActivityTutorialBinding.inflate(p0, p1, p2)
     }
 
     @Keep
@@ -60,7 +59,7 @@ class TutorialActivity : ViewBindingActivity<ActivityTutorialBinding>() {
     }
 
     override fun setupRecyclerView() {
-        setBottomMargins(h80.m(binding.btnNext))
+        setBottomMargins(listOf(binding.btnNext))
         val tutorialList = ArrayList<Tutorial>()
         tutorialList.add(Tutorial(R.drawable.img_tutorial_one, R.string.get_an_answer_to_any_questions))
         tutorialList.add(Tutorial(R.drawable.img_tutorial_two, R.string.turn_words_into_art))
