@@ -1,4 +1,4 @@
-// Jobs: art history and its preview (issue 6); the selection modes and the paging they rest on.
+// Art history and its preview; the selection modes and the paging they rest on.
 package com.ralvitec.aichataiart;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// Jobs: create art, the progress screen and the results (issue 6), against the AI stand-in.
+// Create art, the progress screen and the results, against the AI stand-in.
 package com.ralvitec.aichataiart;
 
 import static org.junit.Assert.assertEquals;
