@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' BreadcrumbHandler (obfuscated name).
+// Stand-in for Crashlytics' BreadcrumbHandler (under the name the code uses).
 package aa;
 
 public interface a_2 {

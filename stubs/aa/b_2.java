@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' BreadcrumbSource (obfuscated name): registers a breadcrumb handler.
+// Stand-in for Crashlytics' BreadcrumbSource (under the name the code uses): registers a breadcrumb handler.
 package aa;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' DisabledBreadcrumbSource (obfuscated name): ignores handlers.
+// Stand-in for Crashlytics' DisabledBreadcrumbSource (under the name the code uses): ignores handlers.
 package aa;
 
 public final class c_2 implements b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the purchase check run at start (obfuscated name): the PurchaseManager refresh, so always unpaid.
+// Stand-in for the purchase check run at start (under the name the code uses): the PurchaseManager refresh, so always unpaid.
 package cc;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its build name (f, e inherited; a, c, k here).
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses (f, e inherited; a, c, k here).
 package jd;
 
 public final class j_2 extends Intrinsics {

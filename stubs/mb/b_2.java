@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's setConfigSettingsAsync job (obfuscated name): stores the settings on the config.
+// Stand-in for Remote Config's setConfigSettingsAsync job (under the name the code uses): stores the settings on the config.
 package mb;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig (obfuscated name): no server; fetchAndActivate completes from the in-app defaults.
+// Stand-in for FirebaseRemoteConfig (under the name the code uses): no server; fetchAndActivate completes from the in-app defaults.
 package mb;
 
 import app.chat.viewmodel.ConfigUpdateHandler;

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfigSettings and its Builder (obfuscated names): fetch timeout and minimum interval, seconds.
+// Stand-in for FirebaseRemoteConfigSettings and its Builder (under the names the code uses): fetch timeout and minimum interval, seconds.
 package mb;
 
 public final class i_2 {

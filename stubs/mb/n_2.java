@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's component (obfuscated name): one config per namespace.
+// Stand-in for Remote Config's component (under the name the code uses): one config per namespace.
 package mb;
 
 import java.util.HashMap;

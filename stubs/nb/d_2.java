@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's ConfigCacheClient (obfuscated name): the cached task and its (in-memory) storage.
+// Stand-in for Remote Config's ConfigCacheClient (under the name the code uses): the cached task and its (in-memory) storage.
 package nb;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's ConfigContainer (obfuscated name): the in-app defaults, with no A/B experiments.
+// Stand-in for Remote Config's ConfigContainer (under the name the code uses): the in-app defaults, with no A/B experiments.
 package nb;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's Encoding (obfuscated name): an encoding name.
+// Stand-in for DataTransport's Encoding (under the name the code uses): an encoding name.
 package o5;
 
 public final class b_2 {

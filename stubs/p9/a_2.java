@@ -1,4 +1,4 @@
-// Stand-in for A/B Testing's AbtException (obfuscated name).
+// Stand-in for A/B Testing's AbtException (under the name the code uses).
 package p9;
 
 public class a_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseABTesting (obfuscated name): experiments are accepted and dropped.
+// Stand-in for FirebaseABTesting (under the name the code uses): experiments are accepted and dropped.
 package p9;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's Uploader (obfuscated name): holds the event store.
+// Stand-in for DataTransport's Uploader (under the name the code uses): holds the event store.
 package x5;
 
 public final class o {

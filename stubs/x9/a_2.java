@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' AnalyticsDeferredProxy (obfuscated name): event receiver, breadcrumb source, waiting handlers.
+// Stand-in for Crashlytics' AnalyticsDeferredProxy (under the name the code uses): event receiver, breadcrumb source, waiting handlers.
 package x9;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's ClientHealthMetricsStore (obfuscated name).
+// Stand-in for DataTransport's ClientHealthMetricsStore (under the name the code uses).
 package y5;
 
 public interface d_2 {

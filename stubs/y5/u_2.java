@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's SQLiteEventStore (obfuscated name): no event database here, so nothing is pending.
+// Stand-in for DataTransport's SQLiteEventStore (under the name the code uses): no event database here, so nothing is pending.
 package y5;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for Material's password-toggle end-icon delegate under its build name (f = editText, q = refresh).
+// Stand-in for Material's password-toggle end-icon delegate under the name the code uses (f = editText, q = refresh).
 package y8;
 
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-// Stand-in for TypeWriterView's layout listener (obfuscated name): once laid out, breaks the text into the lines it will fill, so words do not jump while typed.
+// Stand-in for TypeWriterView's layout listener (under the name the code uses): once laid out, breaks the text into the lines it will fill, so words do not jump while typed.
 package yb;
 
 import android.text.StaticLayout;

@@ -1,4 +1,4 @@
-// Stand-in for DataTransport's SynchronizationGuard (obfuscated name) and its CriticalSection.
+// Stand-in for DataTransport's SynchronizationGuard (under the name the code uses) and its CriticalSection.
 package z5;
 
 public interface b_2 {

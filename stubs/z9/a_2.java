@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' analytics-event receiver (obfuscated name).
+// Stand-in for Crashlytics' analytics-event receiver (under the name the code uses).
 package z9;
 
 import android.os.Bundle;

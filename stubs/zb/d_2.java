@@ -1,4 +1,4 @@
-// Stand-in for com.orhanobut.hawk.Hawk under its build name (a = get, b = put), through prefs.Preferences.
+// Stand-in for com.orhanobut.hawk.Hawk under the name the code uses (a = get, b = put), through prefs.Preferences.
 package zb;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf's CodedOutputStream (obfuscated name): its logger and an array encoder that counts space left.
+// Stand-in for protobuf's CodedOutputStream (under the name the code uses): its logger and an array encoder that counts space left.
 package com.google.protobuf;
 
 import java.util.logging.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for the vendor ads helper (obfuscated name): the app-open ad after start; none fills, so nothing shows.
+// Stand-in for the vendor ads helper (under the name the code uses): the app-open ad after start; none fills, so nothing shows.
 package com.smarttech.smarttechlibrary.ads;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads client logger (obfuscated name): Logcat.
+// Stand-in for the Mobile Ads client logger (under the name the code uses): Logcat.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads flag (obfuscated name): both init-thread flags are off.
+// Stand-in for a Mobile Ads flag (under the name the code uses): both init-thread flags are off.
 package com.google.android.gms.internal.ads;
 
 public final class fs {

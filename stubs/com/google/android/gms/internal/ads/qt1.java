@@ -1,4 +1,4 @@
-// Stand-in for Hawk's DefaultHawkFacade (a build name misplaced in an ads package): building one builds Hawk.
+// Stand-in for Hawk's DefaultHawkFacade (under the name the code uses, in an ads package): building one builds Hawk.
 package com.google.android.gms.internal.ads;
 
 import prefs.PreferenceStore;

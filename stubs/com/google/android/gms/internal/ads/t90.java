@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads executors (obfuscated name): each job on a new daemon thread.
+// Stand-in for the Mobile Ads executors (under the name the code uses): each job on a new daemon thread.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

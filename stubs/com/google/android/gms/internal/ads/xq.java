@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads flag registry (obfuscated name): the init-on-background flag key; nothing to load.
+// Stand-in for the Mobile Ads flag registry (under the name the code uses): the init-on-background flag key; nothing to load.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
