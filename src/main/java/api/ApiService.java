@@ -4,7 +4,7 @@ package api;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
 
-import jc.h_2;
+import io.reactivex.Single;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -12,9 +12,9 @@ import retrofit2.http.POST;
 public interface ApiService {
     @FormUrlEncoded
     @POST("question")
-    h_2<ResultQuestion> sendQuestion(@Field("message") String message);
+    Single<ResultQuestion> sendQuestion(@Field("message") String message);
 
     @FormUrlEncoded
     @POST("image")
-    h_2<ResultGenerateImage> generateImage(@Field("message") String message);
+    Single<ResultGenerateImage> generateImage(@Field("message") String message);
 }

@@ -3,12 +3,14 @@ package app.base;
 
 import android.app.Application;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 public class BaseViewModel extends AndroidViewModel {
     /** Requests of this view model, disposed when it is cleared. */
-    public final kc.a_2 dependency = new kc.a_2();
+    public final CompositeDisposable dependency = new CompositeDisposable();
 
     public BaseViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -16,6 +18,6 @@ public class BaseViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        dependency.disposables.dispose();
+        dependency.dispose();
     }
 }

@@ -11,13 +11,14 @@ import java.util.List;
 import api.ApiService;
 import app.chat.viewmodel.QuestionViewModel;
 import id.l_2;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRepository {
     public final Api api;
 
-    public ChatRepository(ApiService service, kc.a_2 dependency) {
+    public ChatRepository(ApiService service, CompositeDisposable dependency) {
         this.api = new Api(new QuestionViewModel(service, dependency));
     }
 

@@ -15,7 +15,7 @@ import w7.i_2;
 
 import y5.u_2;
 
-public final class ConfigUpdateHandler implements mc.b_2, u_2.a_2, z9.a_2, w7.a_2 {
+public final class ConfigUpdateHandler implements io.reactivex.functions.Consumer, u_2.a_2, z9.a_2, w7.a_2 {
 
     public final Object target;
 

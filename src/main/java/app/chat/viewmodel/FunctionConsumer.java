@@ -7,7 +7,7 @@ import jd.j_2;
 /**
  * Passes each accepted value on to the handler given at construction.
  */
-public final class FunctionConsumer implements mc.b_2 {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
 
     public final l_2 target;
 

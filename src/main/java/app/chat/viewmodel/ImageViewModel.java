@@ -8,6 +8,10 @@ import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 import com.google.android.gms.internal.ads.t3_2;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+
 import jd.j_2;
 import jd.k_2;
 
@@ -16,7 +20,7 @@ import jd.k_2;
  * initializer and reached through its own field.
  */
 public final class ImageViewModel {
-    public final kc.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final yc.f_2 imageLiveData;
     public final yc.f_2 imageLiveDataLazy;
     public final ApiService repository;
@@ -49,7 +53,7 @@ public final class ImageViewModel {
         }
     }
 
-    public ImageViewModel(ApiService repository, kc.a_2 compositeDisposable) {
+    public ImageViewModel(ApiService repository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         j_2.f("compositeDisposable", compositeDisposable);
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
@@ -74,11 +78,11 @@ public final class ImageViewModel {
     public final void generateImage(String prompt) {
         j_2.f("prompt", prompt);
         getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
-        jc.g_2 scheduler = wc.a_2.b;
-        jc.h_2 stream = new sc.b_2<>(new sc.c_2<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
-        pc.a_2 observer = new pc.a_2<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
-        stream.b(observer);
-        this.compositeDisposable.b(observer);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.Single stream = new SingleObserveOn<>(new SingleSubscribeOn<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
+        stream.subscribe(observer);
+        this.compositeDisposable.add(observer);
     }
 
     public final class ImageLiveDataProvider extends k_2 implements id.a_2 {

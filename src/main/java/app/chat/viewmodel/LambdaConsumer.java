@@ -8,7 +8,7 @@ import jd.j_2;
  * One wrapper serves two interfaces, and each method casts target to a different type, so only the
  * method matching the object passed to the constructor can be called.
  */
-public final class LambdaConsumer implements mc.b_2, z5.b_2.a_2 {
+public final class LambdaConsumer implements io.reactivex.functions.Consumer, z5.b_2.a_2 {
 
     public final Object target;
 

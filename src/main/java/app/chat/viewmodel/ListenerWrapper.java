@@ -4,7 +4,7 @@ import id.l_2;
 
 import jd.j_2;
 
-public final class ListenerWrapper implements mc.b_2, aa.b_2 {
+public final class ListenerWrapper implements io.reactivex.functions.Consumer, aa.b_2 {
 
     public final Object target;
 

@@ -12,6 +12,10 @@ import com.google.android.gms.internal.ads.t3_2;
 
 import id.l_2;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +30,7 @@ public final class QuestionViewModel {
      * the next question request.
      */
     public static long lastRequestTime;
-    public final kc.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     /**
      * Counts consecutive failures. QuestionResultHandler sets it back to 0 on success.
      */
@@ -63,7 +67,7 @@ public final class QuestionViewModel {
         }
     }
 
-    public QuestionViewModel(ApiService repository, kc.a_2 compositeDisposable) {
+    public QuestionViewModel(ApiService repository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         j_2.f("compositeDisposable", compositeDisposable);
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
@@ -108,24 +112,24 @@ public final class QuestionViewModel {
             joined = n0.g_2.b(joined, "|", t3_2.c(message));
         }
         Log.d("sendQuestion", joined + " ::: " + listMessage);
-        jc.h_2 stream = this.repository.sendQuestion(joined);
-        jc.g_2 scheduler = wc.a_2.b;
+        io.reactivex.Single stream = this.repository.sendQuestion(joined);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // This throws after LOADING has already been posted, before anything is subscribed.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        sc.c_2 subscribed = new sc.c_2<>(stream, scheduler);
+        SingleSubscribeOn subscribed = new SingleSubscribeOn<>(stream, scheduler);
         // Total delay is delayMillis plus waitMillis. For example, a retry 4 s after the stamp
         // waits 3000 + 6000 = 9000 ms.
-        jc.h_2 delayed = new sc.b_2<>(subscribed, scheduler).a(delayMillis + waitMillis, TimeUnit.MILLISECONDS);
+        io.reactivex.Single delayed = new SingleObserveOn<>(subscribed, scheduler).delaySubscription(delayMillis + waitMillis, TimeUnit.MILLISECONDS);
         QuestionResultHandler questionResultHandler = new QuestionResultHandler(result, this);
         ListenerWrapper listenerWrapper = new ListenerWrapper(questionResultHandler);
         QuestionErrorHandler questionErrorHandler = new QuestionErrorHandler(listMessage, result);
         ConfigUpdateHandler configUpdateHandler = new ConfigUpdateHandler(questionErrorHandler);
         // Success goes to QuestionResultHandler and errors go to QuestionErrorHandler.
-        pc.a_2 observer = new pc.a_2<>(listenerWrapper, configUpdateHandler);
-        delayed.b(observer);
-        this.compositeDisposable.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(listenerWrapper, configUpdateHandler);
+        delayed.subscribe(observer);
+        this.compositeDisposable.add(observer);
     }
 
     public final class ListLiveDataProvider extends k_2 implements id.a_2 {

@@ -160,16 +160,16 @@ public class ChatTest {
 
         List<String> sent = new ArrayList<>();
         ApiService server = new ApiService() {
-            public jc.h_2<ResultQuestion> sendQuestion(String message) {
+            public Single<ResultQuestion> sendQuestion(String message) {
                 sent.add(message);
-                return new jc.h_2<>(Single.never());
+                return Single.never();
             }
 
-            public jc.h_2<ResultGenerateImage> generateImage(String message) {
+            public Single<ResultGenerateImage> generateImage(String message) {
                 return null;
             }
         };
-        new QuestionViewModel(server, new kc.a_2()).sendQuestion(Collections.emptyList(), answer -> yc.h_2.a, 0L);
+        new QuestionViewModel(server, new io.reactivex.disposables.CompositeDisposable()).sendQuestion(Collections.emptyList(), answer -> yc.h_2.a, 0L);
         assertEquals("no messages go as one empty message", Arrays.asList(""), sent);
     }
 
@@ -178,14 +178,14 @@ public class ChatTest {
     public void failingServerIsRetriedUntilBusyThenAnswers() throws Exception {
         AtomicInteger calls = new AtomicInteger();
         ApiService server = new ApiService() {
-            public jc.h_2<ResultQuestion> sendQuestion(String message) {
-                return new jc.h_2<>(Single.fromCallable(() -> {
+            public Single<ResultQuestion> sendQuestion(String message) {
+                return Single.fromCallable(() -> {
                     if (calls.incrementAndGet() < 5) throw new IOException("refused");
                     return new ResultQuestion("Back again");
-                }));
+                });
             }
 
-            public jc.h_2<ResultGenerateImage> generateImage(String message) {
+            public Single<ResultGenerateImage> generateImage(String message) {
                 return null;
             }
         };
