@@ -30,10 +30,10 @@ public final class d_2 {
     }
 
     /** fetchAndActivate: the "fetch" yields the defaults; activation runs through ConfigUpdateHandler. */
-    public w7.i_2<Boolean> a() {
+    public Task<Boolean> a() {
         Task<Boolean> task = Tasks.call(b, nb.e::new)
-                .continueWith(b, fetched -> (Boolean) new ConfigUpdateHandler(this).h(new w7.i_2<>(fetched)));
-        return new w7.i_2<>(task);
+                .continueWith(b, fetched -> (Boolean) new ConfigUpdateHandler(this).then(fetched));
+        return task;
     }
 
     public boolean getBoolean(String key) {

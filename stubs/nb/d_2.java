@@ -2,7 +2,7 @@
 package nb;
 
 public final class d_2 {
-    public w7.i_2<e> c;
+    public com.google.android.gms.tasks.Task<e> c;
     public final Storage b = new Storage();
 
     public static final class Storage {

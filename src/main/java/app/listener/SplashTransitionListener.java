@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
+import com.google.android.gms.tasks.Tasks;
 import com.ralvitec.aichataiart.utils.UserFeature;
 import com.ralvitec.aichataiart.view.activity.SplashActivity;
 
@@ -56,10 +57,10 @@ public final class SplashTransitionListener implements MotionLayout.TransitionLi
         settingsBuilder.a(10L);
         mb.i_2 settings = new mb.i_2(settingsBuilder);
         config.getClass();
-        w7.l_2.c(new mb.b_2(config, settings), config.b);
+        Tasks.call(config.b, new mb.b_2(config, settings));
         // The completion listener gets both the config and the splash activity, and continues from
         // there.
-        config.a().c(new RemoteConfigCompleteListener(config, splashActivity));
+        config.a().addOnCompleteListener(new RemoteConfigCompleteListener(config, splashActivity));
     }
 
     @Override // androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener

@@ -8,7 +8,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
  * One host field serves both callbacks, and each method casts it, so the host type must match the
  * callback actually invoked.
  */
-public final class ResultListener implements androidx.activity.result.b_2, w7.f_2 {
+public final class ResultListener implements androidx.activity.result.b_2, com.google.android.gms.tasks.OnSuccessListener {
     public final Object host;
 
     public ResultListener(Object obj) {
@@ -28,7 +28,7 @@ public final class ResultListener implements androidx.activity.result.b_2, w7.f_
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         RemoteConfigManager.a((RemoteConfigManager) this.host, (Boolean) obj);
     }
 }

@@ -11,11 +11,11 @@ import jd.j_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import w7.i_2;
+import com.google.android.gms.tasks.Task;
 
 import y5.u_2;
 
-public final class ConfigUpdateHandler implements io.reactivex.functions.Consumer, u_2.a_2, z9.a_2, w7.a_2 {
+public final class ConfigUpdateHandler implements io.reactivex.functions.Consumer, u_2.a_2, z9.a_2, com.google.android.gms.tasks.Continuation {
 
     public final Object target;
 
@@ -46,19 +46,19 @@ public final class ConfigUpdateHandler implements io.reactivex.functions.Consume
      * to A/B testing when that is present.
      */
     @Override
-    public final Object h(i_2 task) {
+    public final Object then(Task task) {
         mb.d_2 remoteConfig = (mb.d_2) this.target;
-        if (!task.n()) {
+        if (!task.isSuccessful()) {
             return Boolean.FALSE;
         }
         nb.d_2 activatedCache = remoteConfig.c;
         synchronized (activatedCache) {
-            activatedCache.c = w7.l_2.e(null);
+            activatedCache.c = com.google.android.gms.tasks.Tasks.forResult(null);
         }
         activatedCache.b.a();
         // A null result is logged but still counts as activated, so TRUE is returned.
-        if (task.k() != null) {
-            JSONArray experiments = ((nb.e) task.k()).d;
+        if (task.getResult() != null) {
+            JSONArray experiments = ((nb.e) task.getResult()).d;
             p9.c_2 abTesting = remoteConfig.a;
             if (abTesting != null) {
                 try {
