@@ -1,12 +1,11 @@
 package app.imagetransform;
 
-import com.bumptech.glide.h_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
-
-import m3.Transformation;
-
-import o3.Resource;
 
 /**
  * Returns the input resource unchanged whatever size is asked for. It adds nothing to the disk
@@ -16,7 +15,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public final Resource<T> transform(h_2 context, Resource<T> input, int outWidth, int outHeight) {
+    public final Resource<T> transform(Context context, Resource<T> input, int outWidth, int outHeight) {
         return input;
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Base of every screen: runs the setup hooks from onCreate, window-inset helpers, navigation, payment result, Glide loading; ads never fill. */
 public abstract class BaseActivity extends AppCompatActivity {
-    public com.bumptech.glide.o glide;
+    public com.bumptech.glide.RequestManager glide;
     private ActivityResultLauncher<Intent> paymentLauncher;
 
     public abstract void setupContentView();
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         paymentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultListener(this));
-        glide = new com.bumptech.glide.o(Glide.with(this));
+        glide = Glide.with(this);
         setupContentView();
         initViews();
         setupRecyclerView();

@@ -3,8 +3,9 @@ package com.ralvitec.aichataiart.view.activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.h80;
 
 import app.databinding.ActivitySplashBinding;
@@ -46,14 +47,14 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         LoadTransitionAction onLoaded = new LoadTransitionAction();
         // If glide is null, execution never gets past this block: throw null raises
         // NullPointerException even if j_2.k returns, and no image load starts.
-        o requestManager = glide;
+        RequestManager requestManager = glide;
         if (requestManager == null) {
             jd.j_2.k("glide");
             throw null;
         }
         // The splash transition starts once the icon has been loaded.
-        ((n_2) ((n_2) requestManager.l(com.ralvitec.aichataiart.R.drawable.foreground).b()).f(o3.l_2.d))
-                .x(new DrawableTarget(onLoaded)).B(imgIconApp);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(com.ralvitec.aichataiart.R.drawable.foreground).dontAnimate()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .listener(new DrawableTarget(onLoaded)).into(imgIconApp);
     }
 
     @Override
