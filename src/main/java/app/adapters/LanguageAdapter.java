@@ -23,7 +23,7 @@ import m4.ItemLanguageBinding;
 
 import kotlin.Unit;
 
-import a4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows languages with a tick on the chosen one. The first and last rows get rounded ripple
@@ -55,16 +55,16 @@ public final class LanguageAdapter extends ListAdapter<Language, LanguageAdapter
         View view = inflater.inflate(R.layout.item_language, parent, false);
         // Tracks the id of the child view being looked up, reported if it is missing
         int missingId = R.id.imgLanguage;
-        ImageView imgLanguage = (ImageView) ViewFinder.findChildViewById(view, R.id.imgLanguage);
+        ImageView imgLanguage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLanguage);
         if (imgLanguage != null) {
             missingId = R.id.imgTick;
-            ImageView imgTick = (ImageView) ViewFinder.findChildViewById(view, R.id.imgTick);
+            ImageView imgTick = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTick);
             if (imgTick != null) {
                 missingId = R.id.line;
-                View line = ViewFinder.findChildViewById(view, R.id.line);
+                View line = ViewBindings.findChildViewById(view, R.id.line);
                 if (line != null) {
                     missingId = R.id.tvName;
-                    TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                     if (tvName != null) {
                         // The cast requires the item layout's root to be a RelativeLayout.
                         RelativeLayout layout = (RelativeLayout) view;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import id.l_2;
 
-public final class FunctionObserver implements b0_2, jd.f_2 {
+public final class FunctionObserver implements Observer, jd.f_2 {
     public final l_2 function;
 
     public FunctionObserver(l_2 action) {
@@ -17,7 +17,7 @@ public final class FunctionObserver implements b0_2, jd.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.h(obj);
     }
 
@@ -28,7 +28,7 @@ public final class FunctionObserver implements b0_2, jd.f_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if (!(obj instanceof b0_2) || !(obj instanceof jd.f_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof jd.f_2)) {
             z = false;
         } else {
             z = jd.j_2.a(this.function, ((jd.f_2) obj).a());

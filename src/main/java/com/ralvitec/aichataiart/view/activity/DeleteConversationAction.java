@@ -1,6 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvitec.aichataiart.database.model.Conversation;
 import com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel;
@@ -30,7 +30,7 @@ public final class DeleteConversationAction extends jd.k_2 implements id.a_2 {
         ConversationHistoryViewModel viewModel = this.activity.getViewModel();
         // The id stays boxed, so a null id is passed to DeleteConversationCoroutine as is.
         Long conversationId = ((Conversation) this.item).getId();
-        t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new DeleteConversationCoroutine(viewModel, conversationId, null), 2);
+        t0_2.e(ViewModelKt.getViewModelScope(viewModel), m0_2.b, 0, new DeleteConversationCoroutine(viewModel, conversationId, null), 2);
         return yc.h_2.a;
     }
 }

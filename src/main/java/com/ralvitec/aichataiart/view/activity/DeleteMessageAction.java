@@ -1,6 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.ads.t0_2;
 
@@ -28,7 +28,7 @@ public final class DeleteMessageAction extends jd.k_2 implements id.a_2 {
     public Object r() {
         DetailConversationViewModel viewModel = this.activity.getViewModel();
         long id = ((Number) this.messageId).longValue();
-        t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new DeleteMessageCoroutine(viewModel, id, null), 2);
+        t0_2.e(ViewModelKt.getViewModelScope(viewModel), m0_2.b, 0, new DeleteMessageCoroutine(viewModel, id, null), 2);
         return yc.h_2.a;
     }
 }

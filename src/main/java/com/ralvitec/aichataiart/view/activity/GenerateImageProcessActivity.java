@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 
 import app.binding.ActivityGenerateImageProcessBinding;
 import app.dialog.LoadingDialog;
@@ -54,7 +54,7 @@ import java.util.List;
 public final class GenerateImageProcessActivity extends BindingActivity<ActivityGenerateImageProcessBinding> implements NetworkStateListener {
 
     public static final int ZERO = 0;
-    public final u0_2 viewModel;
+    public final ViewModelLazy viewModel;
     private LoadingDialog loading;
 
     static {
@@ -66,7 +66,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
         GenerateImageProcessActivity generateImageProcessActivity = this;
         // Each provider reads the store, factory or extras from this activity only when invoked,
         // never during construction.
-        this.viewModel = new u0_2<>(
+        this.viewModel = new ViewModelLazy<>(
                 t_2.a(GenerateImageViewModel.class),
                 new ViewModelStoreProvider(generateImageProcessActivity),
                 new DefaultFactoryProvider(generateImageProcessActivity),
@@ -86,7 +86,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void initData() {
         initBaseView();
         // The view model and listener go into the binding before any message is submitted below.
-        getBinding().setViewModel((GenerateImageViewModel) viewModel.a());
+        getBinding().setViewModel((GenerateImageViewModel) viewModel.getValue());
         getBinding().setListener(this);
 
         Intent intent = getIntent();
@@ -113,7 +113,7 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
                         sb = str;
                     }
                     int i = ZERO;
-                    ((GenerateImageViewModel) viewModel.a()).submitMessage(sb);
+                    ((GenerateImageViewModel) viewModel.getValue()).submitMessage(sb);
                 }
                 return h_2.a;
             }
@@ -128,12 +128,12 @@ public final class GenerateImageProcessActivity extends BindingActivity<Activity
     public final void bindListeners() {
         getBinding().actionButton.setOnClickListener(new GenerateClickListener(0, this));
         // Back press only finishes this screen; it does not wait for the pending result.
-        n_2.f(getOnBackPressedDispatcher(), new BackPressCallback(this));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new BackPressCallback(this));
     }
 
     @Override
     public final void listenLiveData() {
-        LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.a()).resultState.a();
+        LiveData liveData = (LiveData) ((GenerateImageViewModel) viewModel.getValue()).resultState.a();
         GenerateImageResultHandler generateImageResultHandler = new GenerateImageResultHandler(this);
         // Bound to this activity's lifecycle, so results stop being delivered once it is
         // destroyed.

@@ -1,6 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvitec.aichataiart.database.model.ImageGenerated;
 import com.google.android.gms.internal.ads.t0_2;
@@ -36,7 +36,7 @@ public final class HistoryItemClickHandler extends jd.k_2 implements id.l_2 {
             if (selectionMode == SelectionMode.Select) {
                 this.activity.runWithAd(new OpenPreviewAction(this.activity, imageGenerated));
             } else {
-                t0_2.e(g2_2.c(viewModel), m0_2.b, 0, new SelectGeneratedCoroutine(viewModel, imageGenerated, null), 2);
+                t0_2.e(ViewModelKt.getViewModelScope(viewModel), m0_2.b, 0, new SelectGeneratedCoroutine(viewModel, imageGenerated, null), 2);
             }
         }
         return yc.h_2.a;

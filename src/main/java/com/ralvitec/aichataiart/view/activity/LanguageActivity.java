@@ -9,9 +9,9 @@ import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,13 +49,13 @@ import java.util.List;
 public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> {
     public static final int ZERO = 0;
 
-    public final u0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final LanguageAdapter languageAdapter;
 
     public LanguageActivity() {
         super(BindingInflater.INSTANCE);
-        this.viewModel = new u0_2<>(
+        this.viewModel = new ViewModelLazy<>(
                 t_2.a(LanguageViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
@@ -96,7 +96,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
     @Override
     public final void listenLiveData() {
-        LiveData liveData = ((LanguageViewModel) this.viewModel.a()).languageList;
+        LiveData liveData = ((LanguageViewModel) this.viewModel.getValue()).languageList;
         LanguageListHandler languageListHandler = new LanguageListHandler(this);
         liveData.observe(this, new CallbackObserver(languageListHandler));
 
@@ -121,7 +121,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
             }
             i++;
         }
-        ((LanguageViewModel) this.viewModel.a()).languageList.setValue(mutableList);
+        ((LanguageViewModel) this.viewModel.getValue()).languageList.setValue(mutableList);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.google.android.gms.internal.ads.h80;
 
@@ -67,7 +67,7 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     public final void bindListeners() {
         getBinding().layoutPayment.getRoot().setOnClickListener(new SettingPaymentClickListener(0,this));
         getBinding().btnClose.setOnClickListener(new CloseClickListener(1,this));
-        n_2.f(getOnBackPressedDispatcher(), new BackPressCallback());
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new BackPressCallback());
         getBinding().btnTheme.setOnClickListener(new ThemeClickListener(1,this));
         getBinding().btnRate.setOnClickListener(new RateClickListener(this,1));
         getBinding().btnAction.setOnClickListener(new ActionClickListener(1,this));
@@ -99,7 +99,7 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
 
         @Override
         public Object h(Object obj) {
-            jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
+            jd.j_2.f("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
             SettingActivity.this.finish();
             return yc.h_2.a;
         }

@@ -69,7 +69,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().tvDetail.setOnClickListener(new DetailClickListener(2,this));
         // Back presses go to the shared SplashBackPressCallback, whose h returns without finishing
         // the screen.
-        androidx.activity.n_2.f(getOnBackPressedDispatcher(), SplashBackPressCallback.INSTANCE);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, SplashBackPressCallback.INSTANCE);
 
     }
 

@@ -14,7 +14,7 @@ public final class SplashBackPressCallback extends jd.k_2 implements id.l_2 {
     @Override
     public Object h(Object obj) {
         // Back presses are ignored on the splash screen.
-        jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
+        jd.j_2.f("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
         return yc.h_2.a;
     }
 }
