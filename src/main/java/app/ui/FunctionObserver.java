@@ -1,11 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionObserver implements b0_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 action) {
@@ -18,7 +18,7 @@ public final class FunctionObserver implements b0_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -29,7 +29,7 @@ public final class FunctionObserver implements b0_2, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if (!(obj instanceof b0_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             z = false;
         } else {
             z = jd.j_2.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());

@@ -11,6 +11,10 @@ import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
 import com.google.android.gms.internal.ads.t3_2;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+
 import jd.j_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * initializer and reached through its own field.
  */
 public final class ImageViewModel {
-    public final kc.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final Lazy imageLiveData;
     public final Lazy imageLiveDataLazy;
     public final ApiService repository;
@@ -52,7 +56,7 @@ public final class ImageViewModel {
         }
     }
 
-    public ImageViewModel(ApiService repository, kc.a_2 compositeDisposable) {
+    public ImageViewModel(ApiService repository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         j_2.f("compositeDisposable", compositeDisposable);
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
@@ -77,11 +81,11 @@ public final class ImageViewModel {
     public final void generateImage(String prompt) {
         j_2.f("prompt", prompt);
         getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
-        jc.g_2 scheduler = wc.a_2.b;
-        jc.h_2 stream = new sc.b_2<>(new sc.c_2<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
-        pc.a_2 observer = new pc.a_2<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
-        stream.b(observer);
-        this.compositeDisposable.b(observer);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.Single stream = new SingleObserveOn<>(new SingleSubscribeOn<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
+        stream.subscribe(observer);
+        this.compositeDisposable.add(observer);
     }
 
     public final class ImageLiveDataProvider extends Lambda implements Function0 {

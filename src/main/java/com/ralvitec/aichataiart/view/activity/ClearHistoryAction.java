@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 
@@ -26,7 +26,7 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         DetailConversationViewModel viewModel = this.activity.getViewModel();
-        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

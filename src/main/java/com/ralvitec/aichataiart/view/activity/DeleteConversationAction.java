@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvitec.aichataiart.database.model.Conversation;
 import com.ralvitec.aichataiart.viewmodel.ConversationHistoryViewModel;
@@ -34,7 +34,7 @@ public final class DeleteConversationAction extends Lambda implements Function0 
         ConversationHistoryViewModel viewModel = this.activity.getViewModel();
         // The id stays boxed, so a null id is passed to DeleteConversationCoroutine as is.
         Long conversationId = ((Conversation) this.item).getId();
-        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteConversationCoroutine(viewModel, conversationId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteConversationCoroutine(viewModel, conversationId, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 
@@ -32,7 +32,7 @@ public final class DeleteMessageAction extends Lambda implements Function0 {
     public Object invoke() {
         DetailConversationViewModel viewModel = this.activity.getViewModel();
         long id = ((Number) this.messageId).longValue();
-        BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMessageCoroutine(viewModel, id, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMessageCoroutine(viewModel, id, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import c9.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralvitec.aichataiart.database.model.ImageGenerated;
 
@@ -40,7 +40,7 @@ public final class HistoryItemClickHandler extends Lambda implements Function1 {
             if (selectionMode == SelectionMode.Select) {
                 this.activity.runWithAd(new OpenPreviewAction(this.activity, imageGenerated));
             } else {
-                BuildersKt.launch(g2_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectGeneratedCoroutine(viewModel, imageGenerated, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectGeneratedCoroutine(viewModel, imageGenerated, null));
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 
 import app.databinding.ActivitySettingBinding;
@@ -70,7 +70,7 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     public final void bindListeners() {
         getBinding().layoutPayment.getRoot().setOnClickListener(new SettingPaymentClickListener(0,this));
         getBinding().btnClose.setOnClickListener(new CloseClickListener(1,this));
-        n_2.f(getOnBackPressedDispatcher(), new BackPressCallback());
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new BackPressCallback());
         getBinding().btnTheme.setOnClickListener(new ThemeClickListener(1,this));
         getBinding().btnRate.setOnClickListener(new RateClickListener(this,1));
         getBinding().btnAction.setOnClickListener(new ActionClickListener(1,this));
@@ -102,7 +102,7 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
 
         @Override
         public Object invoke(Object obj) {
-            jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
+            jd.j_2.f("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
             SettingActivity.this.finish();
             return Unit.INSTANCE;
         }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.ActivitySplashBinding;
 import app.listener.ActionClickListener2;
@@ -49,14 +50,14 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         LoadTransitionAction onLoaded = new LoadTransitionAction();
         // If glide is null, execution never gets past this block: throw null raises
         // NullPointerException even if j_2.k returns, and no image load starts.
-        o requestManager = glide;
+        RequestManager requestManager = glide;
         if (requestManager == null) {
             jd.j_2.k("glide");
             throw null;
         }
         // The splash transition starts once the icon has been loaded.
-        ((n_2) ((n_2) requestManager.l(com.ralvitec.aichataiart.R.drawable.foreground).b()).f(o3.l_2.d))
-                .x(new DrawableTarget(onLoaded)).B(imgIconApp);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(com.ralvitec.aichataiart.R.drawable.foreground).dontAnimate()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .listener(new DrawableTarget(onLoaded)).into(imgIconApp);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         getBinding().tvDetail.setOnClickListener(new DetailClickListener(2,this));
         // Back presses go to the shared SplashBackPressCallback, whose h returns without finishing
         // the screen.
-        androidx.activity.n_2.f(getOnBackPressedDispatcher(), SplashBackPressCallback.INSTANCE);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, SplashBackPressCallback.INSTANCE);
 
     }
 

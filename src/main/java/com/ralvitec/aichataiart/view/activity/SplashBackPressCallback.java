@@ -18,7 +18,7 @@ public final class SplashBackPressCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Back presses are ignored on the splash screen.
-        jd.j_2.f("$this$addCallback", (androidx.activity.i_2) obj);
+        jd.j_2.f("$this$addCallback", (androidx.activity.OnBackPressedCallback) obj);
         return Unit.INSTANCE;
     }
 }
