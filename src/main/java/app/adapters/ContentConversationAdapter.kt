@@ -13,7 +13,6 @@ import app.databinding.MyContentConversationBinding
 import app.util.ChatStrings
 import app.util.DateUtils
 import com.ralvitec.aichataiart.database.model.ContentConversation
-import com.google.android.gms.internal.ads.k81
 
 class ContentConversationAdapter(private val onAction:(Any) -> Unit) : PagingDataAdapter<ContentConversation, RecyclerView.ViewHolder>(
     ContentDiffCallback()
@@ -176,7 +175,7 @@ class ContentConversationAdapter(private val onAction:(Any) -> Unit) : PagingDat
                 // Config animation type writer
                 setCharacterDelay(14 * 4)
                 G = false
-                setOnAnimationChangeListener(k81())
+                setOnAnimationChangeListener(TypingEndListener())
             }
         }
     }

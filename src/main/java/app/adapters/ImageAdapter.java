@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ralvitec.aichataiart.R;
 import com.ralvitec.aichataiart.network.model.generateImage.Message;
-import com.google.android.gms.internal.ads.t3_2;
+import app.network.MessageCodec;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import jd.Intrinsics;
 
-import m4.ItemImageBinding;
+import com.ralvitec.aichataiart.databinding.ItemImageBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -84,7 +84,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         Intrinsics.checkNotNullParameter("url", res);
         // If conversion throws IllegalArgumentException, the unconverted url is loaded.
         try {
-            res = t3_2.b(res);
+            res = MessageCodec.decodeUrl(res);
         } catch (IllegalArgumentException e) {
             // keep the original url when it can't be converted
         }

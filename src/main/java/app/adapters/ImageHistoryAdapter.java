@@ -19,7 +19,7 @@ import l1.PagingAdapter;
 
 import l5.ViewScaleAnimator;
 
-import m4.ItemHistoryArtMainBinding;
+import com.ralvitec.aichataiart.databinding.ItemHistoryArtMainBinding;
 
 import kotlin.Unit;
 

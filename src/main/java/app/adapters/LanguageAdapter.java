@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
-import m4.ItemLanguageBinding;
+import com.ralvitec.aichataiart.databinding.ItemLanguageBinding;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import com.ralvitec.aichataiart.network.model.generateImage.Message;
-import com.google.android.gms.internal.ads.t3_2;
+import app.network.MessageCodec;
 
 import jd.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MessageUrlClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter("url", url);
         // If the conversion throws IllegalArgumentException, the raw url is passed on as it is.
         try {
-            url = t3_2.b(url);
+            url = MessageCodec.decodeUrl(url);
         } catch (IllegalArgumentException e) {
             // keep the original url when it can't be converted
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
-import m4.ItemPromptBinding;
+import com.ralvitec.aichataiart.databinding.ItemPromptBinding;
 
 import kotlin.Unit;
 

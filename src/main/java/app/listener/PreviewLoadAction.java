@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import app.scope.ViewModelScopes;
 import app.viewmodel.ConversationViewModel;
-import app.viewmodel.DeleteHistoryCoroutine2;
+import app.viewmodel.DeleteImageCoroutine;
 import com.ralvitec.aichataiart.view.activity.PreviewHistoryActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Starts DeleteHistoryCoroutine2 on the view model's scope and hands it a PreviewFinishAction for
+ * Starts DeleteImageCoroutine on the view model's scope and hands it a PreviewFinishAction for
  * closing the preview. invoke returns before the coroutine runs.
  */
 public final class PreviewLoadAction extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class PreviewLoadAction extends Lambda implements Function0 {
                 ViewModelScopes.viewModelScope(viewModel),
                 Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
-                new DeleteHistoryCoroutine2(viewModel, previewFinishAction, null));
+                new DeleteImageCoroutine(viewModel, previewFinishAction, null));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import api.ApiService;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
-import com.google.android.gms.internal.ads.t3_2;
+import app.network.MessageCodec;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -82,7 +82,7 @@ public final class ImageViewModel {
         j_2.f("prompt", prompt);
         getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-        io.reactivex.Single stream = new SingleObserveOn<>(new SingleSubscribeOn<>(this.repository.generateImage(t3_2.c(prompt)), scheduler), scheduler);
+        io.reactivex.Single stream = new SingleObserveOn<>(new SingleSubscribeOn<>(this.repository.generateImage(MessageCodec.encode(prompt)), scheduler), scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
         stream.subscribe(observer);
         this.compositeDisposable.add(observer);

@@ -12,7 +12,7 @@ import api.ApiService;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.question_ai.ResultQuestion;
-import com.google.android.gms.internal.ads.t3_2;
+import app.network.MessageCodec;
 
 import kotlin.jvm.functions.Function1;
 
@@ -109,11 +109,11 @@ public final class QuestionViewModel {
         if (first == null) {
             first = "";
         }
-        String joined = t3_2.c(first);
-        // Messages after the first are appended with "|" between them, each passed through t3_2.c
+        String joined = MessageCodec.encode(first);
+        // Messages after the first are appended with "|" between them, each passed through MessageCodec.encode
         // first.
         for (String message : listMessage.subList(Math.min(1, listMessage.size()), listMessage.size())) {
-            joined = joined + "|" + t3_2.c(message);
+            joined = joined + "|" + MessageCodec.encode(message);
         }
         Log.d("sendQuestion", joined + " ::: " + listMessage);
         io.reactivex.Single stream = this.repository.sendQuestion(joined);

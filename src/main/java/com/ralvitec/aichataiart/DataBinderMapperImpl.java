@@ -35,11 +35,11 @@ import bindings.FragmentTutorialBinding;
 import bindings.ItemArtStyleBinding;
 import app.databinding.BotContentConversationBinding;
 import app.databinding.ConversationItemBinding;
-import m4.ItemHistoryArtMainBinding;
-import m4.ItemImageBinding;
+import com.ralvitec.aichataiart.databinding.ItemHistoryArtMainBinding;
+import com.ralvitec.aichataiart.databinding.ItemImageBinding;
 import app.databinding.ImageGeneratedBinding;
 import app.databinding.MyContentConversationBinding;
-import m4.ItemPromptBinding;
+import com.ralvitec.aichataiart.databinding.ItemPromptBinding;
 import bindings.LayoutNoHistoryBinding;
 import bindings.LayoutPremiumBinding;
 

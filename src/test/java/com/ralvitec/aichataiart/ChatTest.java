@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.t3_2;
+import app.network.MessageCodec;
 import com.ralvitec.aichataiart.database.model.ContentConversation;
 import com.ralvitec.aichataiart.database.model.Conversation;
 import com.ralvitec.aichataiart.database.room.RoomDB;
@@ -155,9 +155,9 @@ public class ChatTest {
         Preferences.put("is_purchase", true);
         assertTrue(t_2.e() && !t_2.h() && t_2.i() == null);
 
-        assertEquals("aMOpIHw=", t3_2.c("hé |"));
-        assertEquals("hé |", t3_2.b("aMOpIHw="));
-        assertThrows(IllegalArgumentException.class, () -> t3_2.b("http://127.0.0.1:8765/images/1.png"));
+        assertEquals("aMOpIHw=", MessageCodec.encode("hé |"));
+        assertEquals("hé |", MessageCodec.decodeUrl("aMOpIHw="));
+        assertThrows(IllegalArgumentException.class, () -> MessageCodec.decodeUrl("http://127.0.0.1:8765/images/1.png"));
 
         List<String> sent = new ArrayList<>();
         ApiService server = new ApiService() {

@@ -91,7 +91,7 @@ public final class SettingActivity extends BindingActivity<ActivitySettingBindin
     }
 
     /**
-     * Registered through n_2.f in bindListeners. When invoked, it closes this screen with
+     * Registered through OnBackPressedDispatcherKt.addCallback in bindListeners. When invoked, it closes this screen with
      * finish().
      */
     private final class BackPressCallback extends Lambda implements Function1 {

@@ -1,5 +1,5 @@
 // Binding of layout/item_image: a generated picture with View and Download buttons; loading shows the spinner.
-package m4;
+package com.ralvitec.aichataiart.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

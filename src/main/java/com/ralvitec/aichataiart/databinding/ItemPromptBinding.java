@@ -1,5 +1,5 @@
 // Binding of layout/item_prompt: a suggested prompt, selected when checked; a tap reports its list position.
-package m4;
+package com.ralvitec.aichataiart.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

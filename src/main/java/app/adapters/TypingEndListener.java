@@ -1,12 +1,10 @@
-// App logic under a library package name: listener of the chat's typing animation.
-package com.google.android.gms.internal.ads;
+// Listener of the chat's typing animation.
+package app.adapters;
 
 import com.nitish.typewriterview.TypeWriterView;
 
-import app.adapters.ContentConversationAdapter;
-
 /** When an answer has been typed out in full, the next rebinding shows it at once instead of typing it again. */
-public final class k81 implements TypeWriterView.OnAnimationChangeListener {
+public final class TypingEndListener implements TypeWriterView.OnAnimationChangeListener {
     @Override
     public void onAnimationEnd() {
         ContentConversationAdapter.animateTyping = false;

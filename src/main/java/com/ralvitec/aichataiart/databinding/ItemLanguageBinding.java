@@ -1,5 +1,5 @@
 // View binding of layout/item_language (built by hand in LanguageAdapter).
-package m4;
+package com.ralvitec.aichataiart.databinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -16,7 +16,7 @@ suspend fun ConversationViewModel.deleteHistory(onDeleted: () -> Unit) {
 }
 
 /** deleteHistory as a class, for Java callers that launch it. */
-class DeleteHistoryCoroutine2(
+class DeleteImageCoroutine(
     private val viewModel: ConversationViewModel,
     private val onDeleted: () -> Unit,
     completion: Continuation<*>?

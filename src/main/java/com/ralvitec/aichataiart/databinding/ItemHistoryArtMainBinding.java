@@ -1,5 +1,5 @@
 // Binding of layout/item_history_art_main: a recent picture on the home screen; a tap goes to listener.onImageClick.
-package m4;
+package com.ralvitec.aichataiart.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
