@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestListener under its build name (a = onResourceReady, b = onLoadFailed).
+// Stand-in for Glide's RequestListener under the name the code uses (a = onResourceReady, b = onLoadFailed).
 package d4;
 
 public interface g_2<T> extends LoadListener<T> {

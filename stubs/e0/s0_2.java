@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ShareCompat's removeClipData (package-private there) under its build name.
+// Stand-in for androidx.core.app.ShareCompat's removeClipData (package-private there) under the name the code uses.
 package e0;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData under its build name (i = postValue).
+// Stand-in for androidx.lifecycle.MutableLiveData under the name the code uses (i = postValue).
 package androidx.lifecycle;
 
 public class a0_2<T> extends MutableLiveData<T> {

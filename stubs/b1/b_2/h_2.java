@@ -1,4 +1,4 @@
-// Stand-in for a deferred (Runnable-like) callback of the build under its build name (a = run).
+// Stand-in for a deferred (Runnable-like) callback under the name the code uses (a = run).
 package b1.b_2;
 
 public interface h_2 extends Runnable {
