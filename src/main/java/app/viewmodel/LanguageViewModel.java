@@ -4,7 +4,7 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralvitec.aichataiart.model.Language;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import app.base.BaseViewModel;
 
 public final class LanguageViewModel extends BaseViewModel {
-    public final a0_2<List<Language>> languageList = new a0_2<>();
+    public final MutableLiveData<List<Language>> languageList = new MutableLiveData<>();
 
     public LanguageViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);

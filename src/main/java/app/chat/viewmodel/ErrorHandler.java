@@ -18,7 +18,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwa
         // QuestionViewModel.sendQuestion.
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         // getMessage() may be null, and then the FAILED state carries no text.
-        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
+        this.viewModel.getStateLiveData().postValue(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.chat.viewmodel;
 
 import kotlin.Unit;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;
@@ -31,8 +31,8 @@ public final class ImageResultHandler extends Lambda<Unit> implements Function1<
         // The field is static on QuestionViewModel, so an image reply also pushes back the next
         // question by up to 10 seconds.
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
-        ((a0_2) this.viewModel.imageLiveData.getValue()).i(it);
-        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
+        ((MutableLiveData) this.viewModel.imageLiveData.getValue()).postValue(it);
+        this.viewModel.getStateLiveData().postValue(new NetworkState(NetworkState.Status.LOADED, null));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.chat.viewmodel;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 
@@ -38,8 +38,8 @@ public final class ImageViewModel {
         }
 
         @Override
-        public final a0_2<ResultGenerateImage> invoke() {
-            return new a0_2<>();
+        public final MutableLiveData<ResultGenerateImage> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -51,8 +51,8 @@ public final class ImageViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> invoke() {
-            return new a0_2<>();
+        public final MutableLiveData<NetworkState> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -73,14 +73,14 @@ public final class ImageViewModel {
     /**
      * ImageResultHandler posts LOADED here and ErrorHandler posts FAILED.
      */
-    public final a0_2<NetworkState> getStateLiveData() {
-        return (a0_2) this.stateLiveData.getValue();
+    public final MutableLiveData<NetworkState> getStateLiveData() {
+        return (MutableLiveData) this.stateLiveData.getValue();
     }
 
     /** Posts LOADING, then asks for pictures of the prompt (Base64); the result goes to imageLiveData. */
     public final void generateImage(String prompt) {
         j_2.f("prompt", prompt);
-        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
+        getStateLiveData().postValue(new NetworkState(NetworkState.Status.LOADING, null));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         io.reactivex.Single stream = new SingleObserveOn<>(new SingleSubscribeOn<>(this.repository.generateImage(MessageCodec.encode(prompt)), scheduler), scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaConsumer(new ImageResultHandler(this)), new FunctionConsumer(new ErrorHandler(this)));
@@ -95,7 +95,7 @@ public final class ImageViewModel {
 
         @Override
         public final Object invoke() {
-            return (a0_2) ImageViewModel.this.imageLiveData.getValue();
+            return (MutableLiveData) ImageViewModel.this.imageLiveData.getValue();
         }
     }
 
@@ -105,7 +105,7 @@ public final class ImageViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> invoke() {
+        public final MutableLiveData<NetworkState> invoke() {
             return ImageViewModel.this.getStateLiveData();
         }
     }

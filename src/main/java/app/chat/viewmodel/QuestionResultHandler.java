@@ -36,7 +36,7 @@ public final class QuestionResultHandler extends Lambda<Unit> implements Functio
         QuestionViewModel.lastRequestTime = System.currentTimeMillis();
         j_2.e("it", it);
         this.callback.invoke(it);
-        this.viewModel.getStateLiveData().i(new NetworkState(NetworkState.Status.LOADED, null));
+        this.viewModel.getStateLiveData().postValue(new NetworkState(NetworkState.Status.LOADED, null));
         ChatStrings.typingText = ChatStrings.typingMessage;
         // After this reset, four consecutive failures are needed before the busy message shows
         // again.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 
@@ -53,8 +53,8 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<ResultQuestion> invoke() {
-            return new a0_2<>();
+        public final MutableLiveData<ResultQuestion> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -66,8 +66,8 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> invoke() {
-            return new a0_2<>();
+        public final MutableLiveData<NetworkState> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -83,8 +83,8 @@ public final class QuestionViewModel {
         this.stateLiveDataLazy = LazyKt.lazy(new StateLiveDataProvider());
     }
 
-    public final a0_2<NetworkState> getStateLiveData() {
-        return (a0_2) this.stateLiveData.getValue();
+    public final MutableLiveData<NetworkState> getStateLiveData() {
+        return (MutableLiveData) this.stateLiveData.getValue();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class QuestionViewModel {
         Object smartOrAdvance = zb.d_2.a("is_smart_or_advance", Boolean.TRUE);
         j_2.e("get(\"is_smart_or_advance\", true)", smartOrAdvance);
         ((Boolean) smartOrAdvance).booleanValue();
-        getStateLiveData().i(new NetworkState(NetworkState.Status.LOADING, null));
+        getStateLiveData().postValue(new NetworkState(NetworkState.Status.LOADING, null));
         // Requests are kept at least 10 seconds apart
         long currentTimeMillis = (System.currentTimeMillis() - lastRequestTime) / 1000;
         // Elapsed time is truncated to whole seconds. For example, 3.7 s since the last stamp
@@ -142,8 +142,8 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<ResultQuestion> invoke() {
-            return (a0_2) QuestionViewModel.this.listLiveData.getValue();
+        public final MutableLiveData<ResultQuestion> invoke() {
+            return (MutableLiveData) QuestionViewModel.this.listLiveData.getValue();
         }
     }
 
@@ -172,7 +172,7 @@ public final class QuestionViewModel {
             }
             // Retry with an extra delay
             QuestionViewModel.this.sendQuestion(listMessage, result, 3000L);
-            QuestionViewModel.this.getStateLiveData().i(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
+            QuestionViewModel.this.getStateLiveData().postValue(new NetworkState(NetworkState.Status.FAILED, it.getMessage()));
             return Unit.INSTANCE;
         }
     }
@@ -183,7 +183,7 @@ public final class QuestionViewModel {
         }
 
         @Override
-        public final a0_2<NetworkState> invoke() {
+        public final MutableLiveData<NetworkState> invoke() {
             return QuestionViewModel.this.getStateLiveData();
         }
     }
