@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import jd.Intrinsics;
 
-import l1.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import l5.ViewScaleAnimator;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Paged list of generated images. A tapped row is reported by its Long id through the activity
  * passed in.
  */
-public final class ImageHistoryAdapter extends PagingAdapter<ImageGenerated, ImageHistoryAdapter.ImageViewHolder> {
+public final class ImageHistoryAdapter extends PagingDataAdapter<ImageGenerated, ImageHistoryAdapter.ImageViewHolder> {
 
     public final Function1<Long, Unit> onItemClick;
 

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Narrower provider type accepted by ScopedProvider's constructor and wrap.
  */
-public interface Provider<T> extends xc.a_2<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

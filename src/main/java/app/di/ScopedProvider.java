@@ -1,12 +1,12 @@
 package app.di;
 
-public final class ScopedProvider<T> implements xc.a_2<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T> {
     /**
      * A sentinel distinct from any real value, so a cached null still counts as initialized.
      */
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile xc.a_2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
     public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
@@ -39,7 +39,7 @@ public final class ScopedProvider<T> implements xc.a_2<T> {
     /**
      * Returns scoped providers as they are, so they are never wrapped twice.
      */
-    public static xc.a_2 wrap(Provider provider) {
+    public static javax.inject.Provider wrap(Provider provider) {
         if ((Object) provider instanceof ScopedProvider) {
             return provider;
         }

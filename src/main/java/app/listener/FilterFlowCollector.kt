@@ -1,16 +1,16 @@
 package app.listener
 
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.FlowCollector
-import l1.n0_2
-import l1.u_2
 
 /**
- * Every emitted value must be a u_2, or the cast throws.
+ * Every emitted value must be a CombinedLoadStates, or the cast throws.
  */
 class FilterFlowCollector<T>(val upstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // forwards only values in the n0_2.c_2 state
-        if ((value as u_2).a is n0_2.c_2) {
+        // forwards only values whose refresh state is NotLoading
+        if ((value as CombinedLoadStates).refresh is LoadState.NotLoading) {
             upstream.emit(value)
         }
     }

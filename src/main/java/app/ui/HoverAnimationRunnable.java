@@ -6,7 +6,7 @@ import android.view.View;
  * Holds a start point and five views so the hover animation can run later with the values given at
  * construction.
  */
-public final class HoverAnimationRunnable implements b1.b_2.h_2 {
+public final class HoverAnimationRunnable implements Runnable {
     public final float startX;
     public final float startY;
     public final View view;
@@ -32,7 +32,7 @@ public final class HoverAnimationRunnable implements b1.b_2.h_2 {
      * parameter list, since four of the views share one type.
      */
     @Override
-    public final void a() {
+    public final void run() {
         float startX = this.startX;
         float startY = this.startY;
         HoverHost this$0 = this.owner;
