@@ -1,8 +1,8 @@
 // Stand-in for room-paging's invalidation callback (LimitOffsetPagingSource): runs the action it was given.
 package q1;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class d_2$a implements Function0<Unit> {
     private final Runnable action;

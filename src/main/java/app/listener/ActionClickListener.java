@@ -1,7 +1,7 @@
 package app.listener;
 
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Dialog;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package app.listener;
 
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.scope.ViewModelScopes;
 import app.viewmodel.ConversationViewModel;
 import app.viewmodel.DeleteImageCoroutine;

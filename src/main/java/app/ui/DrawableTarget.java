@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableTarget implements d4.g_2<Drawable> {

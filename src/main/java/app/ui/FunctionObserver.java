@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

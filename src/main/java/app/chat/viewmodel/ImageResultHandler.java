@@ -1,7 +1,7 @@
 package app.chat.viewmodel;
 
-import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 import com.ralvitec.aichataiart.bus.NetworkState;
 import com.ralvitec.aichataiart.network.model.generateImage.ResultGenerateImage;

@@ -1,9 +1,9 @@
 package app.chat.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 

@@ -1,9 +1,9 @@
 package app.chat.viewmodel;
 
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;

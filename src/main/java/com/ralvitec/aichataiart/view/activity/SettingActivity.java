@@ -1,10 +1,10 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.databinding.ActivitySettingBinding;

@@ -1,9 +1,9 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -1,8 +1,8 @@
 package com.ralvitec.aichataiart.view.activity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One stateless INSTANCE is shared. Unlike the settings callback, h never calls finish().
