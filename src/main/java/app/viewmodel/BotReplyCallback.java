@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BotReplyCallback extends Lambda<Unit> implements Function1<ResultQuestion, Unit> {
@@ -20,7 +20,7 @@ public final class BotReplyCallback extends Lambda<Unit> implements Function1<Re
     @Override
     public final Unit invoke(ResultQuestion resultQuestion) {
         ResultQuestion question = resultQuestion;
-        Intrinsics.checkParameterNotNull("resultQuestion", question);
+        Intrinsics.checkNotNullParameter(question, "resultQuestion");
         DetailConversationViewModel detailConversationViewModel = this.viewModel;
         // conversationId is read when the reply arrives, not when the request was sent.
         // TitleUpdateLambda forwards whatever string it is given to sendEvents.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import repository.HistoryDao;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConversationViewModel extends BaseViewModel {
@@ -23,8 +23,8 @@ public final class ConversationViewModel extends BaseViewModel {
 
     public ConversationViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        Intrinsics.checkParameterNotNull("application", application);
-        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // -1 marks that no item is selected yet.
         this.selectedId = -1L;
         this.database = LazyKt.lazy((Function0) new DatabaseProvider(application));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import repository.HistoryDao;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DatabaseProvider extends Lambda<HistoryDao> implements Function0<HistoryDao> {
@@ -20,7 +20,7 @@ public final class DatabaseProvider extends Lambda<HistoryDao> implements Functi
     @Override
     public final HistoryDao invoke() {
         Application application = this.application;
-        Intrinsics.checkParameterNotNull("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // One HistoryDao is kept in HistoryDao.instance and is built from the application only
         // while it is still null.
         if (HistoryDao.instance == null) {

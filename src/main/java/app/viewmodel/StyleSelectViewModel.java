@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StyleSelectViewModel extends BaseViewModel {
@@ -65,8 +65,8 @@ public final class StyleSelectViewModel extends BaseViewModel {
 
     public StyleSelectViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
-        Intrinsics.checkParameterNotNull("application", application);
-        Intrinsics.checkParameterNotNull("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         final class PromptsProvider extends Lambda implements Function0 {
             PromptsProvider() {

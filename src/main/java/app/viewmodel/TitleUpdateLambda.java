@@ -6,7 +6,7 @@ import events.LiveEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TitleUpdateLambda extends Lambda<Unit> implements Function1<String, Unit> {
@@ -22,7 +22,7 @@ public final class TitleUpdateLambda extends Lambda<Unit> implements Function1<S
         String text = str;
         // A null string is rejected before anything is emitted; otherwise the text goes unchanged
         // to sendEvents.
-        Intrinsics.checkParameterNotNull("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         ((LiveEvent) this.viewModel.sendEvents.getValue()).emit(text);
         return Unit.INSTANCE;
     }
