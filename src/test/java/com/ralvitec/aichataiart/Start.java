@@ -9,8 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: launches SplashActivity under Robolectric and prints what the screen shows, then plays
  * the user's steps given in -Ddo, separated by ';': "tap TEXT", "tap #id", "hold TEXT" (long press),
- * "type TEXT" or "type #id TEXT", "stars N" (rating bar), "back", "wait MILLIS". With -Dframes=DIR
- * each screen is also saved there as a PNG. See README.
+ * "type TEXT" or "type #id TEXT", "stars N" (rating bar), "back", "wait MILLIS"; a step waits up to 10 s
+ * for the text or #id it acts on to show. With -Dframes=DIR each screen is also saved there as a PNG.
+ * See README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,10 +30,11 @@ public class Start {
             OUT.println("> " + step);
             String[] w = step.split(" ", 2);
             switch (w[0]) {
-                case "tap": host.tap(w[1]); break;
-                case "hold": host.longTap(w[1]); break;
+                case "tap": host.until(() -> host.find(w[1]) != null); host.tap(w[1]); break;
+                case "hold": host.until(() -> host.find(w[1]) != null); host.longTap(w[1]); break;
                 case "type":
                     String[] f = w[1].startsWith("#") ? w[1].split(" ", 2) : new String[] {null, w[1]};
+                    if (f[0] != null) host.until(() -> host.find(f[0]) != null);
                     host.type(f[0], f[1]);
                     break;
                 case "back": host.back(); break;
